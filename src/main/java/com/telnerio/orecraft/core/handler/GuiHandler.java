@@ -1,0 +1,38 @@
+package com.telnerio.orecraft.core.handler;
+
+import com.telnerio.orecraft.core.reference.OrecraftReference;
+import com.telnerio.orecraft.machine.client.gui.GuiPoweredGrinder;
+import com.telnerio.orecraft.machine.core.container.ContainerPoweredGrinder;
+import com.telnerio.orecraft.machine.core.tileentity.TileEntityPoweredGrinder;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.network.IGuiHandler;
+
+/** Maps GUI ids to a container on a server world and to a screen on a client world. */
+public class GuiHandler implements IGuiHandler {
+
+	@Override
+	public Object getServerGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
+		TileEntity tile = world.func_175625_s(new BlockPos(x, y, z));
+		switch (id) {
+			case OrecraftReference.GUI.ID.POWERED_GRINDER:
+				return new ContainerPoweredGrinder(player.field_71071_by, (TileEntityPoweredGrinder) tile);
+			default:
+				return null;
+		}
+	}
+
+	@Override
+	public Object getClientGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
+		TileEntity tile = world.func_175625_s(new BlockPos(x, y, z));
+		switch (id) {
+			case OrecraftReference.GUI.ID.POWERED_GRINDER:
+				return new GuiPoweredGrinder(player.field_71071_by, (TileEntityPoweredGrinder) tile);
+			default:
+				return null;
+		}
+	}
+}

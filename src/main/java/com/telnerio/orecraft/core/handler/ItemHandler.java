@@ -1,0 +1,7 @@
+package com.telnerio.orecraft.core.handler;
+
+public class ItemHandler {
+
+	public static void register() {
+	}
+}

@@ -1,0 +1,21 @@
+package com.telnerio.orecraft.core.reference;
+
+import net.minecraft.util.ResourceLocation;
+
+public class OrecraftReference {
+	public static final String MODID = "orecraft";
+	public static final String NAME = "OreCraft";
+	public static final String CLIENT_PROXY = "com.telnerio.orecraft.network.core.proxy.ClientProxy";
+	public static final String COMMON_PROXY = "com.telnerio.orecraft.network.core.proxy.CommonProxy";
+
+	public static class GUI {
+		/** Ids 2 and 3 belong to the energized capacitor. */
+		public static class ID {
+			public static final int POWERED_GRINDER = 0;
+		}
+
+		public static class RESOURCE {
+			public static final ResourceLocation GUI_GRINDER = new ResourceLocation(MODID, "textures/gui/gui_grinder.png");
+		}
+	}
+}

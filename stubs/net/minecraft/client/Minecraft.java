@@ -1,0 +1,26 @@
+// Stand-in for the Minecraft 1.12.2 host (not rebuilt): only what OreCraft calls.
+package net.minecraft.client;
+
+import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
+
+public class Minecraft {
+	private static final Minecraft INSTANCE = new Minecraft();
+	public final TextureManager field_71446_o = new TextureManager();
+	public final FontRenderer field_71466_p = new FontRenderer();
+	public World field_71441_e;
+	public EntityPlayer field_71439_g;
+	public GuiScreen field_71462_r;
+	public int field_71443_c = 854, field_71440_d = 480;
+
+	public static Minecraft func_71410_x() { return INSTANCE; }
+
+	/** Shows a screen at the scaled size 427 by 240. */
+	public void func_147108_a(GuiScreen screen) {
+		this.field_71462_r = screen;
+		if (screen != null) screen.func_146280_a(this, field_71443_c / 2, field_71440_d / 2);
+	}
+}

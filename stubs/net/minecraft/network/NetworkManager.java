@@ -1,0 +1,5 @@
+// Stand-in for the Minecraft 1.12.2 host (not rebuilt): only what OreCraft calls.
+package net.minecraft.network;
+
+public class NetworkManager {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Minecraft 1.12.2 host (not rebuilt): only what OreCraft calls.
+package net.minecraft.util;
+
+public interface ITickable {
+	void func_73660_a();
+}

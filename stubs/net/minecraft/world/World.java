@@ -1,0 +1,111 @@
+// Stand-in for the Minecraft 1.12.2 host (not rebuilt): only what OreCraft calls.
+package net.minecraft.world;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumParticleTypes;
+import net.minecraft.util.ITickable;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+
+/** A world of block states and tile entities kept in maps; sounds and particles do nothing. */
+public class World implements IBlockAccess {
+	public final boolean field_72995_K;
+	public final Random field_73012_v = new Random();
+	public final List<Entity> field_72996_f = new ArrayList<Entity>();
+	private final Map<BlockPos, IBlockState> states = new HashMap<BlockPos, IBlockState>();
+	private final Map<BlockPos, TileEntity> tiles = new LinkedHashMap<BlockPos, TileEntity>();
+	private long time;
+
+	public World(boolean remote) { this.field_72995_K = remote; }
+
+	@Override public IBlockState func_180495_p(BlockPos pos) {
+		IBlockState state = states.get(pos);
+		return state == null ? Blocks.field_150350_a.func_176223_P() : state;
+	}
+
+	@Override public boolean func_175623_d(BlockPos pos) { return func_180495_p(pos).func_177230_c() == Blocks.field_150350_a; }
+
+	public boolean func_175656_a(BlockPos pos, IBlockState state) { return func_180501_a(pos, state, 3); }
+
+	public boolean func_180501_a(BlockPos pos, IBlockState state, int flags) {
+		IBlockState old = func_180495_p(pos);
+		Block old_block = old.func_177230_c();
+		if (state.func_177230_c() == Blocks.field_150350_a) states.remove(pos); else states.put(pos, state);
+		if (old_block != state.func_177230_c()) {
+			old_block.func_180663_b(this, pos, old);
+			tiles.remove(pos);
+			if (state.func_177230_c().hasTileEntity(state)) {
+				TileEntity tile = state.func_177230_c().createTileEntity(this, state);
+				if (tile != null) func_175690_a(pos, tile);
+			}
+			state.func_177230_c().func_176213_c(this, pos, state);
+		}
+		return true;
+	}
+
+	public boolean func_175698_g(BlockPos pos) { return func_175656_a(pos, Blocks.field_150350_a.func_176223_P()); }
+
+	public boolean func_175655_b(BlockPos pos, boolean drop) {
+		IBlockState state = func_180495_p(pos);
+		if (state.func_177230_c() == Blocks.field_150350_a) return false;
+		if (drop) state.func_177230_c().func_176226_b(this, pos, state, 0);
+		return func_175698_g(pos);
+	}
+
+	@Override public TileEntity func_175625_s(BlockPos pos) { return tiles.get(pos); }
+
+	public void func_175690_a(BlockPos pos, TileEntity tile) {
+		if (tile == null) return;
+		tile.func_145834_a(this);
+		tile.func_174878_a(pos);
+		tile.func_145829_t();
+		tiles.put(pos, tile);
+	}
+
+	public void func_175713_t(BlockPos pos) {
+		TileEntity tile = tiles.remove(pos);
+		if (tile != null) tile.func_145843_s();
+	}
+
+	public boolean func_72838_d(Entity entity) { return field_72996_f.add(entity); }
+
+	/** Ticks every tickable tile entity once, as a world tick does. */
+	public void func_72939_s() {
+		++time;
+		for (TileEntity tile : new ArrayList<TileEntity>(tiles.values()))
+			if (tile instanceof ITickable && !tile.func_145837_r()) ((ITickable)tile).func_73660_a();
+	}
+
+	public long func_82737_E() { return time; }
+
+	public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean delay) {}
+
+	public void func_184133_a(EntityPlayer player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {}
+
+	public void func_175688_a(EnumParticleTypes type, double x, double y, double z, double dx, double dy, double dz, int... params) {}
+
+	public void func_184138_a(BlockPos pos, IBlockState old_state, IBlockState new_state, int flags) {}
+
+	public void func_175704_b(BlockPos from, BlockPos to) {}
+
+	public void func_175685_c(BlockPos pos, Block block, boolean updateObservers) {
+		for (EnumFacing facing : EnumFacing.values()) {
+			BlockPos other = pos.func_177972_a(facing);
+			func_180495_p(other).func_177230_c().func_189540_a(func_180495_p(other), this, other, block, pos);
+		}
+	}
+}

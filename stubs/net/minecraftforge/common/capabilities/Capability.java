@@ -1,0 +1,10 @@
+// Stand-in for Forge 1.12.2 (not rebuilt): only what OreCraft calls.
+package net.minecraftforge.common.capabilities;
+
+public class Capability<T> {
+	private final String name;
+
+	public Capability(String name) { this.name = name; }
+
+	public String getName() { return name; }
+}
