@@ -16,7 +16,13 @@ public class Minecraft {
 	public GuiScreen field_71462_r;
 	public int field_71443_c = 854, field_71440_d = 480;
 
+	private final net.minecraft.client.renderer.RenderItem render_item = new net.minecraft.client.renderer.RenderItem();
+
 	public static Minecraft func_71410_x() { return INSTANCE; }
+
+	public static long func_71386_F() { return System.currentTimeMillis(); }
+
+	public net.minecraft.client.renderer.RenderItem func_175599_af() { return render_item; }
 
 	/** Shows a screen at the scaled size 427 by 240. */
 	public void func_147108_a(GuiScreen screen) {
