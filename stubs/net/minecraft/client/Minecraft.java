@@ -14,6 +14,7 @@ public class Minecraft {
 	public World field_71441_e;
 	public EntityPlayer field_71439_g;
 	public GuiScreen field_71462_r;
+	public final net.minecraft.client.renderer.RenderGlobal field_71438_f = new net.minecraft.client.renderer.RenderGlobal();
 	public int field_71443_c = 854, field_71440_d = 480;
 
 	private final net.minecraft.client.renderer.RenderItem render_item = new net.minecraft.client.renderer.RenderItem();

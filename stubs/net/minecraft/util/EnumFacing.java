@@ -6,6 +6,7 @@ import com.google.common.base.Predicate;
 public enum EnumFacing implements IStringSerializable {
 	DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
 
+	public static final EnumFacing[] field_82609_l = values();
 	private final int x, y, z;
 
 	EnumFacing(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
