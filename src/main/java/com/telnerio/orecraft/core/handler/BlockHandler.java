@@ -1,7 +1,13 @@
 package com.telnerio.orecraft.core.handler;
 
 import com.telnerio.orecraft.core.reference.OrecraftReference;
+import com.telnerio.orecraft.machine.core.block.BlockPoweredCompressor;
+import com.telnerio.orecraft.machine.core.block.BlockPoweredExtractor;
+import com.telnerio.orecraft.machine.core.block.BlockPoweredFurnace;
 import com.telnerio.orecraft.machine.core.block.BlockPoweredGrinder;
+import com.telnerio.orecraft.machine.core.tileentity.TileEntityPoweredCompressor;
+import com.telnerio.orecraft.machine.core.tileentity.TileEntityPoweredExtractor;
+import com.telnerio.orecraft.machine.core.tileentity.TileEntityPoweredFurnace;
 import com.telnerio.orecraft.machine.core.tileentity.TileEntityPoweredGrinder;
 
 import net.minecraft.block.Block;
@@ -17,13 +23,22 @@ public class BlockHandler {
 	public static class REGISTRATION {
 		public static class MACHINE {
 			public static final Block BLOCK_POWERED_GRINDER = new BlockPoweredGrinder("powered_grinder", Material.field_151573_f, "pickaxe", 1, 3, 10, CreativeTabs.field_78028_d);
+			public static final Block BLOCK_POWERED_FURNACE = new BlockPoweredFurnace("powered_furnace", Material.field_151573_f, "pickaxe", 1, 3, 10, CreativeTabs.field_78028_d);
+			public static final Block BLOCK_POWERED_COMPRESSOR = new BlockPoweredCompressor("powered_compressor", Material.field_151573_f, "pickaxe", 1, 3, 10, CreativeTabs.field_78028_d);
+			public static final Block BLOCK_POWERED_EXTRACTOR = new BlockPoweredExtractor("powered_extractor", Material.field_151573_f, "pickaxe", 1, 3, 10, CreativeTabs.field_78028_d);
 		}
 	}
 
 	public static void register() {
 		registerBlock(REGISTRATION.MACHINE.BLOCK_POWERED_GRINDER);
+		registerBlock(REGISTRATION.MACHINE.BLOCK_POWERED_FURNACE);
+		registerBlock(REGISTRATION.MACHINE.BLOCK_POWERED_COMPRESSOR);
+		registerBlock(REGISTRATION.MACHINE.BLOCK_POWERED_EXTRACTOR);
 
 		GameRegistry.registerTileEntity(TileEntityPoweredGrinder.class, new ResourceLocation(OrecraftReference.MODID, "powered_grinder"));
+		GameRegistry.registerTileEntity(TileEntityPoweredFurnace.class, new ResourceLocation(OrecraftReference.MODID, "powered_furnace"));
+		GameRegistry.registerTileEntity(TileEntityPoweredCompressor.class, new ResourceLocation(OrecraftReference.MODID, "powered_compressor"));
+		GameRegistry.registerTileEntity(TileEntityPoweredExtractor.class, new ResourceLocation(OrecraftReference.MODID, "powered_extractor"));
 	}
 
 	private static void registerBlock(Block block) {

@@ -1,8 +1,17 @@
 package com.telnerio.orecraft.core.handler;
 
 import com.telnerio.orecraft.core.reference.OrecraftReference;
+import com.telnerio.orecraft.machine.client.gui.GuiPoweredCompressor;
+import com.telnerio.orecraft.machine.client.gui.GuiPoweredExtractor;
+import com.telnerio.orecraft.machine.client.gui.GuiPoweredFurnace;
 import com.telnerio.orecraft.machine.client.gui.GuiPoweredGrinder;
+import com.telnerio.orecraft.machine.core.container.ContainerPoweredCompressor;
+import com.telnerio.orecraft.machine.core.container.ContainerPoweredExtractor;
+import com.telnerio.orecraft.machine.core.container.ContainerPoweredFurnace;
 import com.telnerio.orecraft.machine.core.container.ContainerPoweredGrinder;
+import com.telnerio.orecraft.machine.core.tileentity.TileEntityPoweredCompressor;
+import com.telnerio.orecraft.machine.core.tileentity.TileEntityPoweredExtractor;
+import com.telnerio.orecraft.machine.core.tileentity.TileEntityPoweredFurnace;
 import com.telnerio.orecraft.machine.core.tileentity.TileEntityPoweredGrinder;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -20,6 +29,12 @@ public class GuiHandler implements IGuiHandler {
 		switch (id) {
 			case OrecraftReference.GUI.ID.POWERED_GRINDER:
 				return new ContainerPoweredGrinder(player.field_71071_by, (TileEntityPoweredGrinder) tile);
+			case OrecraftReference.GUI.ID.POWERED_FURNACE:
+				return new ContainerPoweredFurnace(player.field_71071_by, (TileEntityPoweredFurnace) tile);
+			case OrecraftReference.GUI.ID.POWERED_COMPRESSOR:
+				return new ContainerPoweredCompressor(player.field_71071_by, (TileEntityPoweredCompressor) tile);
+			case OrecraftReference.GUI.ID.POWERED_EXTRACTOR:
+				return new ContainerPoweredExtractor(player.field_71071_by, (TileEntityPoweredExtractor) tile);
 			default:
 				return null;
 		}
@@ -31,6 +46,12 @@ public class GuiHandler implements IGuiHandler {
 		switch (id) {
 			case OrecraftReference.GUI.ID.POWERED_GRINDER:
 				return new GuiPoweredGrinder(player.field_71071_by, (TileEntityPoweredGrinder) tile);
+			case OrecraftReference.GUI.ID.POWERED_FURNACE:
+				return new GuiPoweredFurnace(player.field_71071_by, (TileEntityPoweredFurnace) tile);
+			case OrecraftReference.GUI.ID.POWERED_COMPRESSOR:
+				return new GuiPoweredCompressor(player.field_71071_by, (TileEntityPoweredCompressor) tile);
+			case OrecraftReference.GUI.ID.POWERED_EXTRACTOR:
+				return new GuiPoweredExtractor(player.field_71071_by, (TileEntityPoweredExtractor) tile);
 			default:
 				return null;
 		}

@@ -12,10 +12,24 @@ public class OrecraftReference {
 		/** Ids 2 and 3 belong to the energized capacitor. */
 		public static class ID {
 			public static final int POWERED_GRINDER = 0;
+			public static final int POWERED_FURNACE = 1;
+			public static final int POWERED_COMPRESSOR = 4;
+			public static final int POWERED_EXTRACTOR = 5;
 		}
 
 		public static class RESOURCE {
 			public static final ResourceLocation GUI_GRINDER = new ResourceLocation(MODID, "textures/gui/gui_grinder.png");
+			public static final ResourceLocation GUI_FURNACE = new ResourceLocation(MODID, "textures/gui/gui_furnace.png");
+			public static final ResourceLocation GUI_COMPRESSOR = new ResourceLocation(MODID, "textures/gui/gui_compressor.png");
+			public static final ResourceLocation GUI_EXTRACTOR = new ResourceLocation(MODID, "textures/gui/gui_extractor.png");
+		}
+	}
+
+	public static class TESR {
+		public static class RESOURCE {
+			public static final ResourceLocation TESR_FURNACE_INTERNALS = new ResourceLocation(MODID, "textures/tesr/furnace_internals.png");
+			public static final ResourceLocation TESR_COMPRESSOR_INTERNALS = new ResourceLocation(MODID, "textures/tesr/compressor_internals.png");
+			public static final ResourceLocation TESR_EXTRACTOR_INTERNALS = new ResourceLocation(MODID, "textures/tesr/extractor_internals.png");
 		}
 	}
 }

@@ -35,10 +35,14 @@ public class BlockPoweredGrinder extends ModBlockContainer {
 		return new TileEntityPoweredGrinder();
 	}
 
+	protected int getGuiId() {
+		return OrecraftReference.GUI.ID.POWERED_GRINDER;
+	}
+
 	@Override
 	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
 		if (!worldIn.field_72995_K)
-			FMLNetworkHandler.openGui(playerIn, Orecraft.INSTANCE, OrecraftReference.GUI.ID.POWERED_GRINDER, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+			FMLNetworkHandler.openGui(playerIn, Orecraft.INSTANCE, this.getGuiId(), worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
 		return true;
 	}
 

@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
- * Grinder container with three machine slots, then 27 player inventory slots (3 to 29) and 9
+ * Powered machine container with three machine slots, then 27 player inventory slots (3 to 29) and 9
  * hotbar slots (30 to 38).
  */
 public class ContainerPoweredGrinder extends Container {
@@ -75,6 +75,10 @@ public class ContainerPoweredGrinder extends Container {
 		return this.inventory.func_70300_a(entityplayer);
 	}
 
+	protected boolean hasRecipe(ItemStack stack) {
+		return !GrinderRecipes.getInstance().getGrindingResult(stack).func_190926_b();
+	}
+
 	@Override
 	public ItemStack func_82846_b(EntityPlayer playerIn, int index) {
 		ItemStack itemstack = ItemStack.field_190927_a;
@@ -91,9 +95,9 @@ public class ContainerPoweredGrinder extends Container {
 				slot.func_75220_a(itemstack1, itemstack);
 			}
 			else if (index != power_slot && index != input_slot) {
-				// Grindable items go to the input, power items to the power slot; anything else
+				// Items with a recipe go to the input, power items to the power slot; anything else
 				// moves between the main inventory and the hotbar.
-				if (!GrinderRecipes.getInstance().getGrindingResult(itemstack1).func_190926_b()) {
+				if (this.hasRecipe(itemstack1)) {
 					if (!this.func_75135_a(itemstack1, input_slot, input_slot + 1, false)) {
 						return ItemStack.field_190927_a;
 					}

@@ -1,5 +1,14 @@
 package com.telnerio.orecraft.network.core.proxy;
 
+import com.telnerio.orecraft.machine.client.tesr.internal.RendererPoweredCompressorInternals;
+import com.telnerio.orecraft.machine.client.tesr.internal.RendererPoweredExtractorInternals;
+import com.telnerio.orecraft.machine.client.tesr.internal.RendererPoweredFurnaceInternals;
+import com.telnerio.orecraft.machine.core.tileentity.TileEntityPoweredCompressor;
+import com.telnerio.orecraft.machine.core.tileentity.TileEntityPoweredExtractor;
+import com.telnerio.orecraft.machine.core.tileentity.TileEntityPoweredFurnace;
+
+import net.minecraftforge.fml.client.registry.ClientRegistry;
+
 /**
  * Client-side proxy; binds the tile entity renderers.
  */
@@ -8,5 +17,8 @@ public class ClientProxy extends CommonProxy {
 	@Override
 	public void init() {
 		super.init();
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityPoweredFurnace.class, new RendererPoweredFurnaceInternals());
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityPoweredCompressor.class, new RendererPoweredCompressorInternals());
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityPoweredExtractor.class, new RendererPoweredExtractorInternals());
 	}
 }
