@@ -10,10 +10,12 @@ public class SoundHandler {
 
 	public static class MACHINE {
 		public static final SoundEvent CRUSHER = sound("machine.crusher");
+		public static final SoundEvent LASERHUM = sound("machine.laserhum");
 	}
 
 	public static void register() {
 		ForgeRegistries.SOUND_EVENTS.register(MACHINE.CRUSHER);
+		ForgeRegistries.SOUND_EVENTS.register(MACHINE.LASERHUM);
 	}
 
 	private static SoundEvent sound(String name) {
