@@ -8,7 +8,11 @@ import com.telnerio.orecraft.machine.core.block.BlockPoweredGrinder;
 import com.telnerio.orecraft.machine.core.tileentity.TileEntityPoweredCompressor;
 import com.telnerio.orecraft.machine.core.tileentity.TileEntityPoweredExtractor;
 import com.telnerio.orecraft.machine.core.tileentity.TileEntityPoweredFurnace;
+import com.telnerio.orecraft.machine.core.block.BlockCombinerCenter;
+import com.telnerio.orecraft.machine.core.block.BlockCombinerPedestal;
 import com.telnerio.orecraft.machine.core.tileentity.TileEntityPoweredGrinder;
+import com.telnerio.orecraft.machine.core.tileentity.TileEntityCombinerCenter;
+import com.telnerio.orecraft.machine.core.tileentity.TileEntityCombinerPedestal;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
@@ -26,6 +30,8 @@ public class BlockHandler {
 			public static final Block BLOCK_POWERED_FURNACE = new BlockPoweredFurnace("powered_furnace", Material.field_151573_f, "pickaxe", 1, 3, 10, CreativeTabs.field_78028_d);
 			public static final Block BLOCK_POWERED_COMPRESSOR = new BlockPoweredCompressor("powered_compressor", Material.field_151573_f, "pickaxe", 1, 3, 10, CreativeTabs.field_78028_d);
 			public static final Block BLOCK_POWERED_EXTRACTOR = new BlockPoweredExtractor("powered_extractor", Material.field_151573_f, "pickaxe", 1, 3, 10, CreativeTabs.field_78028_d);
+			public static final Block BLOCK_COMBINER_CENTER = new BlockCombinerCenter("combiner_center", Material.field_151573_f, "pickaxe", 1, 3, 10, CreativeTabs.field_78028_d);
+			public static final Block BLOCK_COMBINER_PEDESTAL = new BlockCombinerPedestal("combiner_pedestal", Material.field_151573_f, "pickaxe", 1, 3, 10, CreativeTabs.field_78028_d, false);
 		}
 	}
 
@@ -39,6 +45,11 @@ public class BlockHandler {
 		GameRegistry.registerTileEntity(TileEntityPoweredFurnace.class, new ResourceLocation(OrecraftReference.MODID, "powered_furnace"));
 		GameRegistry.registerTileEntity(TileEntityPoweredCompressor.class, new ResourceLocation(OrecraftReference.MODID, "powered_compressor"));
 		GameRegistry.registerTileEntity(TileEntityPoweredExtractor.class, new ResourceLocation(OrecraftReference.MODID, "powered_extractor"));
+		registerBlock(REGISTRATION.MACHINE.BLOCK_COMBINER_CENTER);
+		registerBlock(REGISTRATION.MACHINE.BLOCK_COMBINER_PEDESTAL);
+
+		GameRegistry.registerTileEntity(TileEntityCombinerCenter.class, new ResourceLocation(OrecraftReference.MODID, "combiner_center"));
+		GameRegistry.registerTileEntity(TileEntityCombinerPedestal.class, new ResourceLocation(OrecraftReference.MODID, "combiner_pedestal"));
 	}
 
 	private static void registerBlock(Block block) {

@@ -6,6 +6,10 @@ import com.telnerio.orecraft.machine.client.tesr.internal.RendererPoweredFurnace
 import com.telnerio.orecraft.machine.core.tileentity.TileEntityPoweredCompressor;
 import com.telnerio.orecraft.machine.core.tileentity.TileEntityPoweredExtractor;
 import com.telnerio.orecraft.machine.core.tileentity.TileEntityPoweredFurnace;
+import com.telnerio.orecraft.machine.client.tesr.RendererCombinerCenter;
+import com.telnerio.orecraft.machine.client.tesr.RendererCombinerPedestal;
+import com.telnerio.orecraft.machine.core.tileentity.TileEntityCombinerCenter;
+import com.telnerio.orecraft.machine.core.tileentity.TileEntityCombinerPedestal;
 
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 
@@ -20,5 +24,7 @@ public class ClientProxy extends CommonProxy {
 		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityPoweredFurnace.class, new RendererPoweredFurnaceInternals());
 		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityPoweredCompressor.class, new RendererPoweredCompressorInternals());
 		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityPoweredExtractor.class, new RendererPoweredExtractorInternals());
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityCombinerCenter.class, new RendererCombinerCenter());
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityCombinerPedestal.class, new RendererCombinerPedestal());
 	}
 }
