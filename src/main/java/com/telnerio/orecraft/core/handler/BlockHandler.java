@@ -13,6 +13,12 @@ import com.telnerio.orecraft.machine.core.block.BlockCombinerPedestal;
 import com.telnerio.orecraft.machine.core.tileentity.TileEntityPoweredGrinder;
 import com.telnerio.orecraft.machine.core.tileentity.TileEntityCombinerCenter;
 import com.telnerio.orecraft.machine.core.tileentity.TileEntityCombinerPedestal;
+import com.telnerio.orecraft.machine.core.block.BlockPoweredCharger;
+import com.telnerio.orecraft.machine.core.block.BlockPoweredFluidCrafter;
+import com.telnerio.orecraft.machine.core.block.BlockPoweredOreProcessor;
+import com.telnerio.orecraft.machine.core.tileentity.TileEntityPoweredCharger;
+import com.telnerio.orecraft.machine.core.tileentity.TileEntityPoweredFluidCrafter;
+import com.telnerio.orecraft.machine.core.tileentity.TileEntityPoweredOreProcessor;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
@@ -32,6 +38,9 @@ public class BlockHandler {
 			public static final Block BLOCK_POWERED_EXTRACTOR = new BlockPoweredExtractor("powered_extractor", Material.field_151573_f, "pickaxe", 1, 3, 10, CreativeTabs.field_78028_d);
 			public static final Block BLOCK_COMBINER_CENTER = new BlockCombinerCenter("combiner_center", Material.field_151573_f, "pickaxe", 1, 3, 10, CreativeTabs.field_78028_d);
 			public static final Block BLOCK_COMBINER_PEDESTAL = new BlockCombinerPedestal("combiner_pedestal", Material.field_151573_f, "pickaxe", 1, 3, 10, CreativeTabs.field_78028_d, false);
+			public static final Block BLOCK_POWERED_CHARGER = new BlockPoweredCharger("powered_charger", Material.field_151573_f, "pickaxe", 1, 3, 10, CreativeTabs.field_78028_d);
+			public static final Block BLOCK_POWERED_FLUID_CRAFTER = new BlockPoweredFluidCrafter("powered_fluid_crafter", Material.field_151573_f, "pickaxe", 1, 3, 10, CreativeTabs.field_78028_d);
+			public static final Block BLOCK_POWERED_ORE_PROCESSOR = new BlockPoweredOreProcessor("powered_ore_processor", Material.field_151573_f, "pickaxe", 1, 3, 10, CreativeTabs.field_78028_d);
 		}
 	}
 
@@ -50,6 +59,13 @@ public class BlockHandler {
 
 		GameRegistry.registerTileEntity(TileEntityCombinerCenter.class, new ResourceLocation(OrecraftReference.MODID, "combiner_center"));
 		GameRegistry.registerTileEntity(TileEntityCombinerPedestal.class, new ResourceLocation(OrecraftReference.MODID, "combiner_pedestal"));
+		registerBlock(REGISTRATION.MACHINE.BLOCK_POWERED_CHARGER);
+		registerBlock(REGISTRATION.MACHINE.BLOCK_POWERED_FLUID_CRAFTER);
+		registerBlock(REGISTRATION.MACHINE.BLOCK_POWERED_ORE_PROCESSOR);
+
+		GameRegistry.registerTileEntity(TileEntityPoweredCharger.class, new ResourceLocation(OrecraftReference.MODID, "powered_charger"));
+		GameRegistry.registerTileEntity(TileEntityPoweredFluidCrafter.class, new ResourceLocation(OrecraftReference.MODID, "powered_fluid_crafter"));
+		GameRegistry.registerTileEntity(TileEntityPoweredOreProcessor.class, new ResourceLocation(OrecraftReference.MODID, "powered_ore_processor"));
 	}
 
 	private static void registerBlock(Block block) {

@@ -10,6 +10,12 @@ import com.telnerio.orecraft.machine.client.tesr.RendererCombinerCenter;
 import com.telnerio.orecraft.machine.client.tesr.RendererCombinerPedestal;
 import com.telnerio.orecraft.machine.core.tileentity.TileEntityCombinerCenter;
 import com.telnerio.orecraft.machine.core.tileentity.TileEntityCombinerPedestal;
+import com.telnerio.orecraft.machine.client.tesr.RendererPoweredCharger;
+import com.telnerio.orecraft.machine.client.tesr.RendererPoweredFluidCrafter;
+import com.telnerio.orecraft.machine.client.tesr.RendererPoweredOreProcessor;
+import com.telnerio.orecraft.machine.core.tileentity.TileEntityPoweredCharger;
+import com.telnerio.orecraft.machine.core.tileentity.TileEntityPoweredFluidCrafter;
+import com.telnerio.orecraft.machine.core.tileentity.TileEntityPoweredOreProcessor;
 
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 
@@ -26,5 +32,8 @@ public class ClientProxy extends CommonProxy {
 		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityPoweredExtractor.class, new RendererPoweredExtractorInternals());
 		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityCombinerCenter.class, new RendererCombinerCenter());
 		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityCombinerPedestal.class, new RendererCombinerPedestal());
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityPoweredCharger.class, new RendererPoweredCharger());
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityPoweredFluidCrafter.class, new RendererPoweredFluidCrafter());
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityPoweredOreProcessor.class, new RendererPoweredOreProcessor());
 	}
 }
