@@ -23,6 +23,9 @@ public class Reference {
 		public static class ENERGY_BAR_INFO {
 			/** u, v on the energy bar texture, then the bar's length (its scale) and its width. */
 			public static final int[] POWERED_BAR_SMALL = {0, 0, 52, 10};
+			/** The tall bars of the capacitor screens, which draw them upward from v, the row below the sprite. */
+			public static final int[] ENERGIZED_BAR = {10, 60, 60, 14};
+			public static final int[] POWERED_BAR = {24, 60, 60, 14};
 		}
 
 		public static class RESOURCE {

@@ -2,6 +2,7 @@
 package net.minecraft.entity;
 
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public abstract class Entity {
@@ -25,4 +26,7 @@ public abstract class Entity {
 	public void func_70095_a(boolean sneaking) { this.sneaking = sneaking; }
 
 	public EnumFacing func_174811_aO() { return EnumFacing.func_176733_a(field_70177_z); }
+
+	/** Squared distance to the block's centre. */
+	public double func_174818_b(BlockPos pos) { return func_70092_e(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D); }
 }

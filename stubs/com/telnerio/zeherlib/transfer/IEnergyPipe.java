@@ -25,4 +25,6 @@ public interface IEnergyPipe {
 	void cycleside(EnumFacing facing);
 
 	ConnectionType.PIPE.ENERGY getPipeConnectionState(EnumFacing side);
+
+	EnumSide[] getSideArray();
 }

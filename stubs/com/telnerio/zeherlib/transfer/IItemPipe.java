@@ -7,4 +7,7 @@ import net.minecraft.util.EnumFacing;
 
 public interface IItemPipe {
 	ConnectionType.PIPE.ITEM getItemConnectionState(EnumFacing side);
+
+	/** The face's mode: 0 to 2, as EnumSide's indices. */
+	int getSide(EnumFacing side);
 }

@@ -33,6 +33,11 @@ public class ModGuiUtil {
 			int[] bar = Reference.GUI.ENERGY_BAR_INFO.POWERED_BAR_SMALL;
 			return mouse_x >= x && mouse_x < x + bar[3] && mouse_y >= y && mouse_y < y + bar[2];
 		}
+
+		public static boolean isHoveringPower(int mouse_x, int mouse_y, int x, int y) {
+			int[] bar = Reference.GUI.ENERGY_BAR_INFO.POWERED_BAR;
+			return mouse_x >= x && mouse_x < x + bar[3] && mouse_y >= y && mouse_y < y + bar[2];
+		}
 	}
 
 	public static class TEXT_LIST {

@@ -4,6 +4,12 @@ import com.telnerio.orecraft.core.reference.OrecraftReference;
 import com.telnerio.orecraft.machine.client.gui.GuiPoweredGrinder;
 import com.telnerio.orecraft.machine.core.container.ContainerPoweredGrinder;
 import com.telnerio.orecraft.machine.core.tileentity.TileEntityPoweredGrinder;
+import com.telnerio.orecraft.storage.client.gui.GuiEnergizedCapacitor;
+import com.telnerio.orecraft.storage.client.gui.GuiPoweredCapacitor;
+import com.telnerio.orecraft.storage.core.container.ContainerEnergizedCapacitor;
+import com.telnerio.orecraft.storage.core.container.ContainerPoweredCapacitor;
+import com.telnerio.orecraft.storage.core.tileentity.TileEntityEnergizedCapacitor;
+import com.telnerio.orecraft.storage.core.tileentity.TileEntityPoweredCapacitor;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.tileentity.TileEntity;
@@ -20,6 +26,10 @@ public class GuiHandler implements IGuiHandler {
 		switch (id) {
 			case OrecraftReference.GUI.ID.POWERED_GRINDER:
 				return new ContainerPoweredGrinder(player.field_71071_by, (TileEntityPoweredGrinder) tile);
+			case OrecraftReference.GUI.ID.ENERGIZED_CAPACITOR:
+				return new ContainerEnergizedCapacitor(player.field_71071_by, (TileEntityEnergizedCapacitor) tile);
+			case OrecraftReference.GUI.ID.POWERED_CAPACITOR:
+				return new ContainerPoweredCapacitor(player.field_71071_by, (TileEntityPoweredCapacitor) tile);
 			default:
 				return null;
 		}
@@ -31,6 +41,10 @@ public class GuiHandler implements IGuiHandler {
 		switch (id) {
 			case OrecraftReference.GUI.ID.POWERED_GRINDER:
 				return new GuiPoweredGrinder(player.field_71071_by, (TileEntityPoweredGrinder) tile);
+			case OrecraftReference.GUI.ID.ENERGIZED_CAPACITOR:
+				return new GuiEnergizedCapacitor(player.field_71071_by, (TileEntityEnergizedCapacitor) tile);
+			case OrecraftReference.GUI.ID.POWERED_CAPACITOR:
+				return new GuiPoweredCapacitor(player.field_71071_by, (TileEntityPoweredCapacitor) tile);
 			default:
 				return null;
 		}

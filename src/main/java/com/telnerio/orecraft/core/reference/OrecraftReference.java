@@ -12,10 +12,13 @@ public class OrecraftReference {
 		/** Ids 2 and 3 belong to the energized capacitor. */
 		public static class ID {
 			public static final int POWERED_GRINDER = 0;
+			public static final int ENERGIZED_CAPACITOR = 2;
+			public static final int POWERED_CAPACITOR = 6;
 		}
 
 		public static class RESOURCE {
 			public static final ResourceLocation GUI_GRINDER = new ResourceLocation(MODID, "textures/gui/gui_grinder.png");
+			public static final ResourceLocation GUI_CAPACITOR = new ResourceLocation(MODID, "textures/gui/gui_capacitor.png");
 		}
 	}
 }

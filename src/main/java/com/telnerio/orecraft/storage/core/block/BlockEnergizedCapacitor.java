@@ -178,11 +178,11 @@ public class BlockEnergizedCapacitor extends BlockStorage{
                             }
 
                             float f3 = 0.05F;
-                            entityitem.field_70165_t = (double)((float)this.capacitor_random.nextGaussian() * f3);
+                            entityitem.field_70159_w = (double)((float)this.capacitor_random.nextGaussian() * f3);
                             // The extra 0.2 biases the vertical motion upward, while the other two
                             // axes stay centred on zero.
-                            entityitem.field_70163_u = (double)((float)this.capacitor_random.nextGaussian() * f3 + 0.2F);
-                            entityitem.field_70161_v = (double)((float)this.capacitor_random.nextGaussian() * f3);
+                            entityitem.field_70181_x = (double)((float)this.capacitor_random.nextGaussian() * f3 + 0.2F);
+                            entityitem.field_70179_y = (double)((float)this.capacitor_random.nextGaussian() * f3);
                             worldIn.func_72838_d(entityitem);
                         }
                     }

@@ -173,7 +173,6 @@ public class TileEntityEnergizedCapacitor extends TileEntity implements ISidedIn
 			 }
 			 
 		if(flag1) {
-		this.func_73660_a();
 		this.func_70296_d();
 		}
 	   }

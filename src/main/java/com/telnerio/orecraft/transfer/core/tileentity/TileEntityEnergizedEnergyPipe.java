@@ -211,7 +211,7 @@ public class TileEntityEnergizedEnergyPipe extends TileEntity implements ITickab
 	@Override
 	public NBTTagCompound func_189515_b(NBTTagCompound compound) {
 
-		compound.func_74768_a("up", this.side_array[0].getIndex());
+		compound.func_74768_a("up", this.side_array[1].getIndex());
 		compound.func_74768_a("stored", this.stored);
 
 		return super.func_189515_b(compound);
