@@ -21,8 +21,13 @@ public class Reference {
 
 	public static class GUI {
 		public static class ENERGY_BAR_INFO {
-			/** u, v on the energy bar texture, then the bar's length (its scale) and its width. */
-			public static final int[] POWERED_BAR_SMALL = {0, 0, 52, 10};
+			/**
+			 * u and v on the energy bar texture, v being the row below the sprite since bars fill
+			 * upward, then the bar's length (its scale) and its width.
+			 */
+			public static final int[] POWERED_BAR_SMALL = {0, 52, 52, 10};
+			public static final int[] ENERGIZED_BAR = {10, 60, 60, 14};
+			public static final int[] POWERED_BAR = {24, 60, 60, 14};
 		}
 
 		public static class RESOURCE {

@@ -33,6 +33,11 @@ public class ModGuiUtil {
 			int[] bar = Reference.GUI.ENERGY_BAR_INFO.POWERED_BAR_SMALL;
 			return mouse_x >= x && mouse_x < x + bar[3] && mouse_y >= y && mouse_y < y + bar[2];
 		}
+
+		public static boolean isHoveringPower(int mouse_x, int mouse_y, int x, int y) {
+			int[] bar = Reference.GUI.ENERGY_BAR_INFO.POWERED_BAR;
+			return mouse_x >= x && mouse_x < x + bar[3] && mouse_y >= y && mouse_y < y + bar[2];
+		}
 	}
 
 	public static class TEXT_LIST {
@@ -60,7 +65,7 @@ public class ModGuiUtil {
 		public static void drawPowerBar(GuiContainer gui, int[] screen_coords, int x, int y, int scaled, int[] bar, boolean has_stored) {
 			if (!has_stored || scaled <= 0) return;
 			Minecraft.func_71410_x().field_71446_o.func_110577_a(Reference.GUI.RESOURCE.ENERGY_BAR_TEXTURE);
-			gui.func_73729_b(screen_coords[0] + x, screen_coords[1] + y + bar[2] - scaled, bar[0], bar[1] + bar[2] - scaled, bar[3], scaled);
+			gui.func_73729_b(screen_coords[0] + x, screen_coords[1] + y + bar[2] - scaled, bar[0], bar[1] - scaled, bar[3], scaled);
 		}
 	}
 }

@@ -13,6 +13,12 @@ import com.telnerio.orecraft.machine.core.tileentity.TileEntityPoweredCompressor
 import com.telnerio.orecraft.machine.core.tileentity.TileEntityPoweredExtractor;
 import com.telnerio.orecraft.machine.core.tileentity.TileEntityPoweredFurnace;
 import com.telnerio.orecraft.machine.core.tileentity.TileEntityPoweredGrinder;
+import com.telnerio.orecraft.storage.client.gui.GuiEnergizedCapacitor;
+import com.telnerio.orecraft.storage.client.gui.GuiPoweredCapacitor;
+import com.telnerio.orecraft.storage.core.container.ContainerEnergizedCapacitor;
+import com.telnerio.orecraft.storage.core.container.ContainerPoweredCapacitor;
+import com.telnerio.orecraft.storage.core.tileentity.TileEntityEnergizedCapacitor;
+import com.telnerio.orecraft.storage.core.tileentity.TileEntityPoweredCapacitor;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.tileentity.TileEntity;
@@ -35,6 +41,10 @@ public class GuiHandler implements IGuiHandler {
 				return new ContainerPoweredCompressor(player.field_71071_by, (TileEntityPoweredCompressor) tile);
 			case OrecraftReference.GUI.ID.POWERED_EXTRACTOR:
 				return new ContainerPoweredExtractor(player.field_71071_by, (TileEntityPoweredExtractor) tile);
+			case OrecraftReference.GUI.ID.ENERGIZED_CAPACITOR:
+				return new ContainerEnergizedCapacitor(player.field_71071_by, (TileEntityEnergizedCapacitor) tile);
+			case OrecraftReference.GUI.ID.POWERED_CAPACITOR:
+				return new ContainerPoweredCapacitor(player.field_71071_by, (TileEntityPoweredCapacitor) tile);
 			default:
 				return null;
 		}
@@ -52,6 +62,10 @@ public class GuiHandler implements IGuiHandler {
 				return new GuiPoweredCompressor(player.field_71071_by, (TileEntityPoweredCompressor) tile);
 			case OrecraftReference.GUI.ID.POWERED_EXTRACTOR:
 				return new GuiPoweredExtractor(player.field_71071_by, (TileEntityPoweredExtractor) tile);
+			case OrecraftReference.GUI.ID.ENERGIZED_CAPACITOR:
+				return new GuiEnergizedCapacitor(player.field_71071_by, (TileEntityEnergizedCapacitor) tile);
+			case OrecraftReference.GUI.ID.POWERED_CAPACITOR:
+				return new GuiPoweredCapacitor(player.field_71071_by, (TileEntityPoweredCapacitor) tile);
 			default:
 				return null;
 		}

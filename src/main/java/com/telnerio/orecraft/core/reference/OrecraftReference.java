@@ -13,8 +13,10 @@ public class OrecraftReference {
 		public static class ID {
 			public static final int POWERED_GRINDER = 0;
 			public static final int POWERED_FURNACE = 1;
+			public static final int ENERGIZED_CAPACITOR = 2;
 			public static final int POWERED_COMPRESSOR = 4;
 			public static final int POWERED_EXTRACTOR = 5;
+			public static final int POWERED_CAPACITOR = 6;
 		}
 
 		public static class RESOURCE {
@@ -22,6 +24,7 @@ public class OrecraftReference {
 			public static final ResourceLocation GUI_FURNACE = new ResourceLocation(MODID, "textures/gui/gui_furnace.png");
 			public static final ResourceLocation GUI_COMPRESSOR = new ResourceLocation(MODID, "textures/gui/gui_compressor.png");
 			public static final ResourceLocation GUI_EXTRACTOR = new ResourceLocation(MODID, "textures/gui/gui_extractor.png");
+			public static final ResourceLocation GUI_CAPACITOR = new ResourceLocation(MODID, "textures/gui/gui_capacitor.png");
 		}
 	}
 
