@@ -16,6 +16,12 @@ public class Reference {
 
 			/** Power drained per tick at a cook speed, so that one operation always costs 2000. */
 			public static int machineDrainRate(int cook_speed) { return 2000 / Math.max(1, cook_speed); }
+
+			/** Capacity of an energized machine with the given number of capacity upgrades. */
+			public static int energizedStored(int upgrades) { return 50000 + 25000 * upgrades; }
+
+			/** Ticks per operation of an energized machine with the given number of speed upgrades. */
+			public static int energizedProcessSpeed(int upgrades) { return Math.max(10, 100 - 10 * upgrades); }
 		}
 	}
 
@@ -23,6 +29,7 @@ public class Reference {
 		public static class ENERGY_BAR_INFO {
 			/** u, v on the energy bar texture, then the bar's length (its scale) and its width. */
 			public static final int[] POWERED_BAR_SMALL = {0, 0, 52, 10};
+			public static final int[] ENERGIZED_BAR_SMALL = {10, 0, 52, 10};
 		}
 
 		public static class RESOURCE {

@@ -30,4 +30,6 @@ public class Minecraft {
 		this.field_71462_r = screen;
 		if (screen != null) screen.func_146280_a(this, field_71443_c / 2, field_71440_d / 2);
 	}
+
+	public TextureManager func_110434_K() { return field_71446_o; }
 }

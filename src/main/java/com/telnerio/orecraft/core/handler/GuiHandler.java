@@ -1,14 +1,26 @@
 package com.telnerio.orecraft.core.handler;
 
 import com.telnerio.orecraft.core.reference.OrecraftReference;
+import com.telnerio.orecraft.machine.client.gui.GuiEnergizedCompressor;
+import com.telnerio.orecraft.machine.client.gui.GuiEnergizedExtractor;
+import com.telnerio.orecraft.machine.client.gui.GuiEnergizedFurnace;
+import com.telnerio.orecraft.machine.client.gui.GuiEnergizedGrinder;
 import com.telnerio.orecraft.machine.client.gui.GuiPoweredCompressor;
 import com.telnerio.orecraft.machine.client.gui.GuiPoweredExtractor;
 import com.telnerio.orecraft.machine.client.gui.GuiPoweredFurnace;
 import com.telnerio.orecraft.machine.client.gui.GuiPoweredGrinder;
+import com.telnerio.orecraft.machine.core.container.ContainerEnergizedCompressor;
+import com.telnerio.orecraft.machine.core.container.ContainerEnergizedExtractor;
+import com.telnerio.orecraft.machine.core.container.ContainerEnergizedFurnace;
+import com.telnerio.orecraft.machine.core.container.ContainerEnergizedGrinder;
 import com.telnerio.orecraft.machine.core.container.ContainerPoweredCompressor;
 import com.telnerio.orecraft.machine.core.container.ContainerPoweredExtractor;
 import com.telnerio.orecraft.machine.core.container.ContainerPoweredFurnace;
 import com.telnerio.orecraft.machine.core.container.ContainerPoweredGrinder;
+import com.telnerio.orecraft.machine.core.tileentity.TileEntityEnergizedCompressor;
+import com.telnerio.orecraft.machine.core.tileentity.TileEntityEnergizedExtractor;
+import com.telnerio.orecraft.machine.core.tileentity.TileEntityEnergizedFurnace;
+import com.telnerio.orecraft.machine.core.tileentity.TileEntityEnergizedGrinder;
 import com.telnerio.orecraft.machine.core.tileentity.TileEntityPoweredCompressor;
 import com.telnerio.orecraft.machine.core.tileentity.TileEntityPoweredExtractor;
 import com.telnerio.orecraft.machine.core.tileentity.TileEntityPoweredFurnace;
@@ -35,6 +47,14 @@ public class GuiHandler implements IGuiHandler {
 				return new ContainerPoweredCompressor(player.field_71071_by, (TileEntityPoweredCompressor) tile);
 			case OrecraftReference.GUI.ID.POWERED_EXTRACTOR:
 				return new ContainerPoweredExtractor(player.field_71071_by, (TileEntityPoweredExtractor) tile);
+			case OrecraftReference.GUI.ID.ENERGIZED_FURNACE:
+				return new ContainerEnergizedFurnace(player.field_71071_by, (TileEntityEnergizedFurnace) tile);
+			case OrecraftReference.GUI.ID.ENERGIZED_COMPRESSOR:
+				return new ContainerEnergizedCompressor(player.field_71071_by, (TileEntityEnergizedCompressor) tile);
+			case OrecraftReference.GUI.ID.ENERGIZED_EXTRACTOR:
+				return new ContainerEnergizedExtractor(player.field_71071_by, (TileEntityEnergizedExtractor) tile);
+			case OrecraftReference.GUI.ID.ENERGIZED_GRINDER:
+				return new ContainerEnergizedGrinder(player.field_71071_by, (TileEntityEnergizedGrinder) tile);
 			default:
 				return null;
 		}
@@ -52,6 +72,14 @@ public class GuiHandler implements IGuiHandler {
 				return new GuiPoweredCompressor(player.field_71071_by, (TileEntityPoweredCompressor) tile);
 			case OrecraftReference.GUI.ID.POWERED_EXTRACTOR:
 				return new GuiPoweredExtractor(player.field_71071_by, (TileEntityPoweredExtractor) tile);
+			case OrecraftReference.GUI.ID.ENERGIZED_FURNACE:
+				return new GuiEnergizedFurnace(player.field_71071_by, (TileEntityEnergizedFurnace) tile);
+			case OrecraftReference.GUI.ID.ENERGIZED_COMPRESSOR:
+				return new GuiEnergizedCompressor(player.field_71071_by, (TileEntityEnergizedCompressor) tile);
+			case OrecraftReference.GUI.ID.ENERGIZED_EXTRACTOR:
+				return new GuiEnergizedExtractor(player.field_71071_by, (TileEntityEnergizedExtractor) tile);
+			case OrecraftReference.GUI.ID.ENERGIZED_GRINDER:
+				return new GuiEnergizedGrinder(player.field_71071_by, (TileEntityEnergizedGrinder) tile);
 			default:
 				return null;
 		}

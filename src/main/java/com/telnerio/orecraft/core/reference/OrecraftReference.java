@@ -15,6 +15,10 @@ public class OrecraftReference {
 			public static final int POWERED_FURNACE = 1;
 			public static final int POWERED_COMPRESSOR = 4;
 			public static final int POWERED_EXTRACTOR = 5;
+			public static final int ENERGIZED_FURNACE = 7;
+			public static final int ENERGIZED_COMPRESSOR = 8;
+			public static final int ENERGIZED_EXTRACTOR = 9;
+			public static final int ENERGIZED_GRINDER = 10;
 		}
 
 		public static class RESOURCE {
@@ -22,6 +26,10 @@ public class OrecraftReference {
 			public static final ResourceLocation GUI_FURNACE = new ResourceLocation(MODID, "textures/gui/gui_furnace.png");
 			public static final ResourceLocation GUI_COMPRESSOR = new ResourceLocation(MODID, "textures/gui/gui_compressor.png");
 			public static final ResourceLocation GUI_EXTRACTOR = new ResourceLocation(MODID, "textures/gui/gui_extractor.png");
+			public static final ResourceLocation GUI_FURNACE_TWO = new ResourceLocation(MODID, "textures/gui/gui_furnace_two.png");
+			public static final ResourceLocation GUI_COMPRESSOR_TWO = new ResourceLocation(MODID, "textures/gui/gui_compressor_two.png");
+			public static final ResourceLocation GUI_EXTRACTOR_TWO = new ResourceLocation(MODID, "textures/gui/gui_extractor_two.png");
+			public static final ResourceLocation GUI_GRINDER_TWO = new ResourceLocation(MODID, "textures/gui/gui_grinder_two.png");
 		}
 	}
 
@@ -30,6 +38,7 @@ public class OrecraftReference {
 			public static final ResourceLocation TESR_FURNACE_INTERNALS = new ResourceLocation(MODID, "textures/tesr/furnace_internals.png");
 			public static final ResourceLocation TESR_COMPRESSOR_INTERNALS = new ResourceLocation(MODID, "textures/tesr/compressor_internals.png");
 			public static final ResourceLocation TESR_EXTRACTOR_INTERNALS = new ResourceLocation(MODID, "textures/tesr/extractor_internals.png");
+			public static final ResourceLocation TESR_GRINDER_INTERNALS = new ResourceLocation(MODID, "textures/tesr/grinder_internals.png");
 		}
 	}
 }

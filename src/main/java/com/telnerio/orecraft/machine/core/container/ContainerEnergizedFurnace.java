@@ -111,10 +111,10 @@ public class ContainerEnergizedFurnace extends Container {
             ItemStack itemstack1 = slot.func_75211_c();
             itemstack = itemstack1.func_77946_l();
 
-            // Outputs merge into slots 3 to 42, last slot first.
+            // Outputs merge into the player inventory, slots 8 to 43, last slot first.
             if (index == output_slot || index == output_slot2) 
             {
-                if (!this.func_75135_a(itemstack1, 3, 43, true)) 
+                if (!this.func_75135_a(itemstack1, 8, 44, true)) 
                 {
                     return ItemStack.field_190927_a;
                 }
@@ -123,7 +123,7 @@ public class ContainerEnergizedFurnace extends Container {
             }
             
             if(index >= upgrade_slot1 && index < upgrade_slot3 + 1) {
-            	if (!this.func_75135_a(itemstack1, 3, 43, true))
+            	if (!this.func_75135_a(itemstack1, 8, 44, true))
                 {
                     return ItemStack.field_190927_a;
                 }
@@ -158,23 +158,23 @@ public class ContainerEnergizedFurnace extends Container {
                 	}
                 }
                 	
-                else if (index >= 4 && index < 34) 
+                else if (index >= 8 && index < 35) 
                 {
-                    // Other items from slots 4 to 33 go to slots 35 to 42.
+                    // Other items from the main inventory, slots 8 to 34, go to slots 35 to 42.
                     if (!this.func_75135_a(itemstack1, 35, 43, false)) 
                     {
                         return ItemStack.field_190927_a;
                     }
                 } 
-                else if (index >= 32 && index < 44) 
+                else if (index >= 35 && index < 44) 
                 {
-                    if (!this.func_75135_a(itemstack1, 5, 35, false))
+                    if (!this.func_75135_a(itemstack1, 8, 35, false))
                     {
                         return ItemStack.field_190927_a;
                     }
                 }
             } 
-            else if (!this.func_75135_a(itemstack1, 5, 44, false)) 
+            else if (!this.func_75135_a(itemstack1, 8, 44, false)) 
             {
                 return ItemStack.field_190927_a;
             }

@@ -1,8 +1,16 @@
 package com.telnerio.orecraft.network.core.proxy;
 
+import com.telnerio.orecraft.machine.client.tesr.internal.RendererEnergizedCompressorInternals;
+import com.telnerio.orecraft.machine.client.tesr.internal.RendererEnergizedExtractorInternals;
+import com.telnerio.orecraft.machine.client.tesr.internal.RendererEnergizedFurnaceInternals;
+import com.telnerio.orecraft.machine.client.tesr.internal.RendererEnergizedGrinderInternals;
 import com.telnerio.orecraft.machine.client.tesr.internal.RendererPoweredCompressorInternals;
 import com.telnerio.orecraft.machine.client.tesr.internal.RendererPoweredExtractorInternals;
 import com.telnerio.orecraft.machine.client.tesr.internal.RendererPoweredFurnaceInternals;
+import com.telnerio.orecraft.machine.core.tileentity.TileEntityEnergizedCompressor;
+import com.telnerio.orecraft.machine.core.tileentity.TileEntityEnergizedExtractor;
+import com.telnerio.orecraft.machine.core.tileentity.TileEntityEnergizedFurnace;
+import com.telnerio.orecraft.machine.core.tileentity.TileEntityEnergizedGrinder;
 import com.telnerio.orecraft.machine.core.tileentity.TileEntityPoweredCompressor;
 import com.telnerio.orecraft.machine.core.tileentity.TileEntityPoweredExtractor;
 import com.telnerio.orecraft.machine.core.tileentity.TileEntityPoweredFurnace;
@@ -20,5 +28,9 @@ public class ClientProxy extends CommonProxy {
 		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityPoweredFurnace.class, new RendererPoweredFurnaceInternals());
 		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityPoweredCompressor.class, new RendererPoweredCompressorInternals());
 		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityPoweredExtractor.class, new RendererPoweredExtractorInternals());
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityEnergizedFurnace.class, new RendererEnergizedFurnaceInternals());
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityEnergizedCompressor.class, new RendererEnergizedCompressorInternals());
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityEnergizedExtractor.class, new RendererEnergizedExtractorInternals());
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityEnergizedGrinder.class, new RendererEnergizedGrinderInternals());
 	}
 }

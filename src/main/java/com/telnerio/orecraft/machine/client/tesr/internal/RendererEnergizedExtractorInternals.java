@@ -3,6 +3,7 @@ package com.telnerio.orecraft.machine.client.tesr.internal;
 import com.telnerio.orecraft.core.reference.OrecraftReference;
 import com.telnerio.orecraft.machine.client.tesr.model.internal.ModelBlockExtractorInternals;
 import com.telnerio.orecraft.machine.core.block.BlockEnergizedExtractor;
+import com.telnerio.orecraft.machine.core.recipe.ExtractorRecipes;
 import com.telnerio.orecraft.machine.core.tileentity.TileEntityEnergizedExtractor;
 
 import net.minecraft.block.state.IBlockState;
@@ -13,7 +14,6 @@ import net.minecraft.client.renderer.block.model.ItemCameraTransforms;
 import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
-import net.minecraft.item.crafting.FurnaceRecipes;
 import net.minecraft.util.EnumFacing;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -79,8 +79,8 @@ public class RendererEnergizedExtractorInternals extends TileEntitySpecialRender
 			// input.
 			GlStateManager.func_179094_E();
 			
-			// The result comes from the furnace recipe table.
-			ItemStack result = FurnaceRecipes.func_77602_a().func_151395_a(tileentity.func_70301_a(0));
+			// The result comes from the extractor recipe table.
+			ItemStack result = ExtractorRecipes.getInstance().getExtractingResult(tileentity.func_70301_a(0));
 			
 			GlStateManager.func_179137_b(x + 0.5F, y + 0.65F, z + 0.5F);
 			
@@ -156,7 +156,7 @@ public class RendererEnergizedExtractorInternals extends TileEntitySpecialRender
 			
 			GlStateManager.func_179094_E();
 			
-			ItemStack result = FurnaceRecipes.func_77602_a().func_151395_a(tileentity.func_70301_a(2));
+			ItemStack result = ExtractorRecipes.getInstance().getExtractingResult(tileentity.func_70301_a(2));
 			
 			GlStateManager.func_179137_b(x + 0.5F, y + 0.65F, z + 0.5F);
 			

@@ -1,0 +1,26 @@
+package com.telnerio.orecraft.machine.core.block;
+
+import com.telnerio.orecraft.core.reference.OrecraftReference;
+import com.telnerio.orecraft.machine.core.tileentity.TileEntityEnergizedExtractor;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.World;
+
+public class BlockEnergizedExtractor extends BlockPoweredGrinder {
+
+	public BlockEnergizedExtractor(String name, Material material, String tool, int harvest, int hardness, int resistance, CreativeTabs tab) {
+		super(name, material, tool, harvest, hardness, resistance, tab);
+	}
+
+	@Override
+	public TileEntity func_149915_a(World worldIn, int meta) {
+		return new TileEntityEnergizedExtractor();
+	}
+
+	@Override
+	protected int getGuiId() {
+		return OrecraftReference.GUI.ID.ENERGIZED_EXTRACTOR;
+	}
+}

@@ -1,0 +1,36 @@
+package com.telnerio.orecraft.machine.core.tileentity;
+
+import com.telnerio.orecraft.machine.core.container.ContainerEnergizedCompressor;
+import com.telnerio.orecraft.machine.core.recipe.CompressorRecipes;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.InventoryPlayer;
+import net.minecraft.inventory.Container;
+import net.minecraft.item.ItemStack;
+
+/** Runs on the energized grinder's lanes, power, upgrades, automation and NBT; only the recipes differ. */
+public class TileEntityEnergizedCompressor extends TileEntityEnergizedGrinder {
+
+	@Override
+	public String func_70005_c_() {
+		return this.func_145818_k_() ? super.func_70005_c_() : "gui.machine.energized.compressor.name";
+	}
+
+	@Override
+	protected ItemStack getResult(ItemStack input) {
+		return CompressorRecipes.getInstance().getCompressingResult(input);
+	}
+
+	public boolean canCompressOne() {
+		return this.canGrindOne();
+	}
+
+	public boolean canCompressTwo() {
+		return this.canGrindTwo();
+	}
+
+	@Override
+	public Container func_174876_a(InventoryPlayer playerInventory, EntityPlayer playerIn) {
+		return new ContainerEnergizedCompressor(playerInventory, this);
+	}
+}
