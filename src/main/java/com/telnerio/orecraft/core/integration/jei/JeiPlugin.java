@@ -72,17 +72,17 @@ public class JeiPlugin implements IModPlugin {
 		// Recipe transfer handlers
 		IRecipeTransferRegistry transfer = registry.getRecipeTransferRegistry();
 		// Machine recipe slots start at container slot 0, one slot long. The player inventory
-		// starts at slot 3 and spans 36 slots (27 main plus 9 hotbar). The container must keep its
-		// machine slots 0 to 2 ahead of the inventory slots, or items move into the wrong slots.
+		// starts at slot 3 (8 in the energized containers, which keep eight machine slots ahead of
+		// it) and spans 36 slots (27 main plus 9 hotbar), or items move into the wrong slots.
 		transfer.addRecipeTransferHandler(ContainerPoweredGrinder.class, "orecraft:grinder",
 				0, 1, 3, 36);
 		transfer.addRecipeTransferHandler(ContainerEnergizedGrinder.class, "orecraft:grinder",
-				0, 1, 3, 36);
+				0, 1, 8, 36);
 		
 		transfer.addRecipeTransferHandler(ContainerPoweredCompressor.class, "orecraft:compressor",
 				0, 1, 3, 36);
 		transfer.addRecipeTransferHandler(ContainerEnergizedCompressor.class, "orecraft:compressor",
-				0, 1, 3, 36);
+				0, 1, 8, 36);
 		
 		transfer.addRecipeTransferHandler(ContainerPoweredExtractor.class, "orecraft:extractor",
 				0, 1, 3, 36);

@@ -1,0 +1,6 @@
+// Stand-in for JEI 4.x (not rebuilt): only what OreCraft calls.
+package mezz.jei.api;
+
+public interface IModPlugin {
+	void register(IModRegistry registry);
+}
