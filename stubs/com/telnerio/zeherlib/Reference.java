@@ -16,6 +16,12 @@ public class Reference {
 
 			/** Power drained per tick at a cook speed, so that one operation always costs 2000. */
 			public static int machineDrainRate(int cook_speed) { return 2000 / Math.max(1, cook_speed); }
+
+			/** Capacity of an energized machine with the given number of capacity upgrades. */
+			public static int energizedStored(int upgrades) { return 50000 + 25000 * upgrades; }
+
+			/** Ticks per operation of an energized machine with the given number of speed upgrades. */
+			public static int energizedProcessSpeed(int upgrades) { return Math.max(10, 100 - 10 * upgrades); }
 		}
 	}
 
@@ -26,6 +32,7 @@ public class Reference {
 			 * upward, then the bar's length (its scale) and its width.
 			 */
 			public static final int[] POWERED_BAR_SMALL = {0, 52, 52, 10};
+			public static final int[] ENERGIZED_BAR_SMALL = {10, 52, 52, 10};
 			public static final int[] ENERGIZED_BAR = {10, 60, 60, 14};
 			public static final int[] POWERED_BAR = {24, 60, 60, 14};
 		}

@@ -1,10 +1,18 @@
 package com.telnerio.orecraft.core.handler;
 
 import com.telnerio.orecraft.core.reference.OrecraftReference;
+import com.telnerio.orecraft.machine.core.block.BlockEnergizedCompressor;
+import com.telnerio.orecraft.machine.core.block.BlockEnergizedExtractor;
+import com.telnerio.orecraft.machine.core.block.BlockEnergizedFurnace;
+import com.telnerio.orecraft.machine.core.block.BlockEnergizedGrinder;
 import com.telnerio.orecraft.machine.core.block.BlockPoweredCompressor;
 import com.telnerio.orecraft.machine.core.block.BlockPoweredExtractor;
 import com.telnerio.orecraft.machine.core.block.BlockPoweredFurnace;
 import com.telnerio.orecraft.machine.core.block.BlockPoweredGrinder;
+import com.telnerio.orecraft.machine.core.tileentity.TileEntityEnergizedCompressor;
+import com.telnerio.orecraft.machine.core.tileentity.TileEntityEnergizedExtractor;
+import com.telnerio.orecraft.machine.core.tileentity.TileEntityEnergizedFurnace;
+import com.telnerio.orecraft.machine.core.tileentity.TileEntityEnergizedGrinder;
 import com.telnerio.orecraft.machine.core.tileentity.TileEntityPoweredCompressor;
 import com.telnerio.orecraft.machine.core.tileentity.TileEntityPoweredExtractor;
 import com.telnerio.orecraft.machine.core.tileentity.TileEntityPoweredFurnace;
@@ -51,6 +59,10 @@ public class BlockHandler {
 			public static final Block BLOCK_POWERED_CHARGER = new BlockPoweredCharger("powered_charger", Material.field_151573_f, "pickaxe", 1, 3, 10, CreativeTabs.field_78028_d);
 			public static final Block BLOCK_POWERED_FLUID_CRAFTER = new BlockPoweredFluidCrafter("powered_fluid_crafter", Material.field_151573_f, "pickaxe", 1, 3, 10, CreativeTabs.field_78028_d);
 			public static final Block BLOCK_POWERED_ORE_PROCESSOR = new BlockPoweredOreProcessor("powered_ore_processor", Material.field_151573_f, "pickaxe", 1, 3, 10, CreativeTabs.field_78028_d);
+			public static final Block BLOCK_ENERGIZED_FURNACE = new BlockEnergizedFurnace("energized_furnace", Material.field_151573_f, "pickaxe", 2, 4, 12, CreativeTabs.field_78028_d);
+			public static final Block BLOCK_ENERGIZED_COMPRESSOR = new BlockEnergizedCompressor("energized_compressor", Material.field_151573_f, "pickaxe", 2, 4, 12, CreativeTabs.field_78028_d);
+			public static final Block BLOCK_ENERGIZED_EXTRACTOR = new BlockEnergizedExtractor("energized_extractor", Material.field_151573_f, "pickaxe", 2, 4, 12, CreativeTabs.field_78028_d);
+			public static final Block BLOCK_ENERGIZED_GRINDER = new BlockEnergizedGrinder("energized_grinder", Material.field_151573_f, "pickaxe", 2, 4, 12, CreativeTabs.field_78028_d);
 		}
 
 		public static class STORAGE {
@@ -71,6 +83,10 @@ public class BlockHandler {
 		registerBlock(REGISTRATION.MACHINE.BLOCK_POWERED_FURNACE);
 		registerBlock(REGISTRATION.MACHINE.BLOCK_POWERED_COMPRESSOR);
 		registerBlock(REGISTRATION.MACHINE.BLOCK_POWERED_EXTRACTOR);
+		registerBlock(REGISTRATION.MACHINE.BLOCK_ENERGIZED_FURNACE);
+		registerBlock(REGISTRATION.MACHINE.BLOCK_ENERGIZED_COMPRESSOR);
+		registerBlock(REGISTRATION.MACHINE.BLOCK_ENERGIZED_EXTRACTOR);
+		registerBlock(REGISTRATION.MACHINE.BLOCK_ENERGIZED_GRINDER);
 
 		GameRegistry.registerTileEntity(TileEntityPoweredGrinder.class, new ResourceLocation(OrecraftReference.MODID, "powered_grinder"));
 		GameRegistry.registerTileEntity(TileEntityPoweredFurnace.class, new ResourceLocation(OrecraftReference.MODID, "powered_furnace"));
@@ -101,6 +117,10 @@ public class BlockHandler {
 		GameRegistry.registerTileEntity(TileEntityCreativeEnergyPipe.class, new ResourceLocation(OrecraftReference.MODID, "creative_energy_pipe"));
 		GameRegistry.registerTileEntity(TileEntityItemPipeClear.class, new ResourceLocation(OrecraftReference.MODID, "item_pipe_clear"));
 		GameRegistry.registerTileEntity(TileEntityItemPipeSolid.class, new ResourceLocation(OrecraftReference.MODID, "item_pipe_solid"));
+		GameRegistry.registerTileEntity(TileEntityEnergizedFurnace.class, new ResourceLocation(OrecraftReference.MODID, "energized_furnace"));
+		GameRegistry.registerTileEntity(TileEntityEnergizedCompressor.class, new ResourceLocation(OrecraftReference.MODID, "energized_compressor"));
+		GameRegistry.registerTileEntity(TileEntityEnergizedExtractor.class, new ResourceLocation(OrecraftReference.MODID, "energized_extractor"));
+		GameRegistry.registerTileEntity(TileEntityEnergizedGrinder.class, new ResourceLocation(OrecraftReference.MODID, "energized_grinder"));
 	}
 
 	private static void registerBlock(Block block) {
