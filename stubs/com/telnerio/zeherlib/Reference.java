@@ -23,6 +23,7 @@ public class Reference {
 		public static class ENERGY_BAR_INFO {
 			/** u, v on the energy bar texture, then the bar's length (its scale) and its width. */
 			public static final int[] POWERED_BAR_SMALL = {0, 0, 52, 10};
+			public static final int[] POWERED_BAR = {10, 0, 56, 12};
 		}
 
 		public static class RESOURCE {

@@ -42,4 +42,22 @@ public class GuiScreen extends Gui {
 	protected void func_146284_a(GuiButton button) throws IOException {}
 
 	public boolean func_73868_f() { return true; }
+
+	/** The host reads the keyboard and mouse; in the stand-in only a test sets these. */
+	public static boolean shift_down;
+	public static int mouse_x, mouse_y, mouse_button = -1;
+
+	public static boolean func_146272_n() { return shift_down; }
+
+	/** Hands the pending mouse press, if any, to func_73864_a. */
+	public void func_146274_d() throws IOException {
+		int button = mouse_button;
+		mouse_button = -1;
+		if (button >= 0) func_73864_a(mouse_x, mouse_y, button);
+	}
+
+	protected <T extends GuiButton> T func_189646_b(T button) {
+		field_146292_n.add(button);
+		return button;
+	}
 }

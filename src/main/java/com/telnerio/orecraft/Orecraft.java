@@ -3,6 +3,7 @@ package com.telnerio.orecraft;
 import com.telnerio.orecraft.core.handler.BlockHandler;
 import com.telnerio.orecraft.core.handler.GuiHandler;
 import com.telnerio.orecraft.core.handler.ItemHandler;
+import com.telnerio.orecraft.core.handler.NetworkHandler;
 import com.telnerio.orecraft.core.handler.SoundHandler;
 import com.telnerio.orecraft.core.reference.OrecraftReference;
 import com.telnerio.zeherlib.api.interfaces.IProxy;
@@ -30,6 +31,7 @@ public class Orecraft {
 		ItemHandler.register();
 		SoundHandler.register();
 		PROXY.preInit();
+		NetworkHandler.register();
 	}
 
 	@EventHandler

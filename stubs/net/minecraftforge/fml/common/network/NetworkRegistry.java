@@ -12,4 +12,6 @@ public enum NetworkRegistry {
 	public void registerGuiHandler(Object mod, IGuiHandler handler) { gui_handlers.put(mod, handler); }
 
 	public IGuiHandler getGuiHandler(Object mod) { return gui_handlers.get(mod); }
+
+	public net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper newSimpleChannel(String name) { return new net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper(name); }
 }

@@ -4,6 +4,12 @@ import com.telnerio.orecraft.core.reference.OrecraftReference;
 import com.telnerio.orecraft.machine.client.gui.GuiPoweredGrinder;
 import com.telnerio.orecraft.machine.core.container.ContainerPoweredGrinder;
 import com.telnerio.orecraft.machine.core.tileentity.TileEntityPoweredGrinder;
+import com.telnerio.orecraft.production.client.gui.GuiPoweredHeatedFluidGenerator;
+import com.telnerio.orecraft.production.client.gui.GuiPoweredPeltierGenerator;
+import com.telnerio.orecraft.production.container.ContainerPoweredHeatedFluidGenerator;
+import com.telnerio.orecraft.production.container.ContainerPoweredPeltierGenerator;
+import com.telnerio.orecraft.production.core.tileentity.TileEntityPoweredHeatedFluidGenerator;
+import com.telnerio.orecraft.production.core.tileentity.TileEntityPoweredPeltierGenerator;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.tileentity.TileEntity;
@@ -20,6 +26,10 @@ public class GuiHandler implements IGuiHandler {
 		switch (id) {
 			case OrecraftReference.GUI.ID.POWERED_GRINDER:
 				return new ContainerPoweredGrinder(player.field_71071_by, (TileEntityPoweredGrinder) tile);
+			case OrecraftReference.GUI.ID.POWERED_HEATED_FLUID_GENERATOR:
+				return new ContainerPoweredHeatedFluidGenerator(player.field_71071_by, (TileEntityPoweredHeatedFluidGenerator) tile);
+			case OrecraftReference.GUI.ID.POWERED_PELTIER_GENERATOR:
+				return new ContainerPoweredPeltierGenerator(player.field_71071_by, (TileEntityPoweredPeltierGenerator) tile);
 			default:
 				return null;
 		}
@@ -31,6 +41,10 @@ public class GuiHandler implements IGuiHandler {
 		switch (id) {
 			case OrecraftReference.GUI.ID.POWERED_GRINDER:
 				return new GuiPoweredGrinder(player.field_71071_by, (TileEntityPoweredGrinder) tile);
+			case OrecraftReference.GUI.ID.POWERED_HEATED_FLUID_GENERATOR:
+				return new GuiPoweredHeatedFluidGenerator(player.field_71071_by, (TileEntityPoweredHeatedFluidGenerator) tile);
+			case OrecraftReference.GUI.ID.POWERED_PELTIER_GENERATOR:
+				return new GuiPoweredPeltierGenerator(player.field_71071_by, (TileEntityPoweredPeltierGenerator) tile);
 			default:
 				return null;
 		}
