@@ -37,6 +37,14 @@ import com.telnerio.orecraft.transfer.core.tileentity.TileEntityCreativeEnergyPi
 import com.telnerio.orecraft.transfer.core.tileentity.TileEntityEnergizedEnergyPipe;
 import com.telnerio.orecraft.transfer.core.tileentity.TileEntityItemPipeClear;
 import com.telnerio.orecraft.transfer.core.tileentity.TileEntityItemPipeSolid;
+import com.telnerio.orecraft.production.core.block.BlockPoweredHeatedFluidGenerator;
+import com.telnerio.orecraft.production.core.block.BlockPoweredPeltierGenerator;
+import com.telnerio.orecraft.production.core.block.BlockPoweredSolarPanel;
+import com.telnerio.orecraft.production.core.block.BlockPoweredSolidFuelGenerator;
+import com.telnerio.orecraft.production.core.tileentity.TileEntityPoweredHeatedFluidGenerator;
+import com.telnerio.orecraft.production.core.tileentity.TileEntityPoweredPeltierGenerator;
+import com.telnerio.orecraft.production.core.tileentity.TileEntityPoweredSolarPanel;
+import com.telnerio.orecraft.production.core.tileentity.TileEntityPoweredSolidFuelGenerator;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
@@ -75,6 +83,13 @@ public class BlockHandler {
 			public static final Block BLOCK_CREATIVE_ENERGY_PIPE = new BlockPoweredEnergyPipe("creative_energy_pipe", Material.field_151573_f, "pickaxe", 1, 3, 10, CreativeTabs.field_78028_d, true);
 			public static final Block BLOCK_ITEM_PIPE_CLEAR = new BlockItemPipe("item_pipe_clear", Material.field_151573_f, "pickaxe", 1, 3, 10, CreativeTabs.field_78028_d, true);
 			public static final Block BLOCK_ITEM_PIPE_SOLID = new BlockItemPipe("item_pipe_solid", Material.field_151573_f, "pickaxe", 1, 3, 10, CreativeTabs.field_78028_d, false);
+		}
+
+		public static class PRODUCTION {
+			public static final Block BLOCK_POWERED_HEATED_FLUID_GENERATOR = new BlockPoweredHeatedFluidGenerator("powered_heated_fluid_generator", Material.field_151573_f, "pickaxe", 1, 3, 10, CreativeTabs.field_78028_d);
+			public static final Block BLOCK_POWERED_PELTIER_GENERATOR = new BlockPoweredPeltierGenerator("powered_peltier_generator", Material.field_151573_f, "pickaxe", 1, 3, 10, CreativeTabs.field_78028_d);
+			public static final Block BLOCK_POWERED_SOLID_FUEL_GENERATOR = new BlockPoweredSolidFuelGenerator("powered_solid_fuel_generator", Material.field_151573_f, "pickaxe", 1, 3, 10, CreativeTabs.field_78028_d);
+			public static final Block BLOCK_POWERED_SOLAR_PANEL = new BlockPoweredSolarPanel("powered_solar_panel", Material.field_151573_f, "pickaxe", 1, 3, 10, CreativeTabs.field_78028_d);
 		}
 	}
 
@@ -121,6 +136,15 @@ public class BlockHandler {
 		GameRegistry.registerTileEntity(TileEntityEnergizedCompressor.class, new ResourceLocation(OrecraftReference.MODID, "energized_compressor"));
 		GameRegistry.registerTileEntity(TileEntityEnergizedExtractor.class, new ResourceLocation(OrecraftReference.MODID, "energized_extractor"));
 		GameRegistry.registerTileEntity(TileEntityEnergizedGrinder.class, new ResourceLocation(OrecraftReference.MODID, "energized_grinder"));
+
+		registerBlock(REGISTRATION.PRODUCTION.BLOCK_POWERED_HEATED_FLUID_GENERATOR);
+		registerBlock(REGISTRATION.PRODUCTION.BLOCK_POWERED_PELTIER_GENERATOR);
+		registerBlock(REGISTRATION.PRODUCTION.BLOCK_POWERED_SOLID_FUEL_GENERATOR);
+		registerBlock(REGISTRATION.PRODUCTION.BLOCK_POWERED_SOLAR_PANEL);
+		GameRegistry.registerTileEntity(TileEntityPoweredHeatedFluidGenerator.class, new ResourceLocation(OrecraftReference.MODID, "powered_heated_fluid_generator"));
+		GameRegistry.registerTileEntity(TileEntityPoweredPeltierGenerator.class, new ResourceLocation(OrecraftReference.MODID, "powered_peltier_generator"));
+		GameRegistry.registerTileEntity(TileEntityPoweredSolidFuelGenerator.class, new ResourceLocation(OrecraftReference.MODID, "powered_solid_fuel_generator"));
+		GameRegistry.registerTileEntity(TileEntityPoweredSolarPanel.class, new ResourceLocation(OrecraftReference.MODID, "powered_solar_panel"));
 	}
 
 	private static void registerBlock(Block block) {

@@ -31,6 +31,12 @@ import com.telnerio.orecraft.storage.core.container.ContainerEnergizedCapacitor;
 import com.telnerio.orecraft.storage.core.container.ContainerPoweredCapacitor;
 import com.telnerio.orecraft.storage.core.tileentity.TileEntityEnergizedCapacitor;
 import com.telnerio.orecraft.storage.core.tileentity.TileEntityPoweredCapacitor;
+import com.telnerio.orecraft.production.client.gui.GuiPoweredHeatedFluidGenerator;
+import com.telnerio.orecraft.production.client.gui.GuiPoweredPeltierGenerator;
+import com.telnerio.orecraft.production.container.ContainerPoweredHeatedFluidGenerator;
+import com.telnerio.orecraft.production.container.ContainerPoweredPeltierGenerator;
+import com.telnerio.orecraft.production.core.tileentity.TileEntityPoweredHeatedFluidGenerator;
+import com.telnerio.orecraft.production.core.tileentity.TileEntityPoweredPeltierGenerator;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.tileentity.TileEntity;
@@ -65,6 +71,10 @@ public class GuiHandler implements IGuiHandler {
 				return new ContainerEnergizedExtractor(player.field_71071_by, (TileEntityEnergizedExtractor) tile);
 			case OrecraftReference.GUI.ID.ENERGIZED_GRINDER:
 				return new ContainerEnergizedGrinder(player.field_71071_by, (TileEntityEnergizedGrinder) tile);
+			case OrecraftReference.GUI.ID.POWERED_HEATED_FLUID_GENERATOR:
+				return new ContainerPoweredHeatedFluidGenerator(player.field_71071_by, (TileEntityPoweredHeatedFluidGenerator) tile);
+			case OrecraftReference.GUI.ID.POWERED_PELTIER_GENERATOR:
+				return new ContainerPoweredPeltierGenerator(player.field_71071_by, (TileEntityPoweredPeltierGenerator) tile);
 			default:
 				return null;
 		}
@@ -94,6 +104,10 @@ public class GuiHandler implements IGuiHandler {
 				return new GuiEnergizedExtractor(player.field_71071_by, (TileEntityEnergizedExtractor) tile);
 			case OrecraftReference.GUI.ID.ENERGIZED_GRINDER:
 				return new GuiEnergizedGrinder(player.field_71071_by, (TileEntityEnergizedGrinder) tile);
+			case OrecraftReference.GUI.ID.POWERED_HEATED_FLUID_GENERATOR:
+				return new GuiPoweredHeatedFluidGenerator(player.field_71071_by, (TileEntityPoweredHeatedFluidGenerator) tile);
+			case OrecraftReference.GUI.ID.POWERED_PELTIER_GENERATOR:
+				return new GuiPoweredPeltierGenerator(player.field_71071_by, (TileEntityPoweredPeltierGenerator) tile);
 			default:
 				return null;
 		}

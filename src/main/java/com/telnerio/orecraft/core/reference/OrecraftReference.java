@@ -21,6 +21,8 @@ public class OrecraftReference {
 			public static final int ENERGIZED_COMPRESSOR = 8;
 			public static final int ENERGIZED_EXTRACTOR = 9;
 			public static final int ENERGIZED_GRINDER = 10;
+			public static final int POWERED_HEATED_FLUID_GENERATOR = 11;
+			public static final int POWERED_PELTIER_GENERATOR = 12;
 		}
 
 		public static class RESOURCE {
@@ -33,6 +35,9 @@ public class OrecraftReference {
 			public static final ResourceLocation GUI_COMPRESSOR_TWO = new ResourceLocation(MODID, "textures/gui/gui_compressor_two.png");
 			public static final ResourceLocation GUI_EXTRACTOR_TWO = new ResourceLocation(MODID, "textures/gui/gui_extractor_two.png");
 			public static final ResourceLocation GUI_GRINDER_TWO = new ResourceLocation(MODID, "textures/gui/gui_grinder_two.png");
+			public static final ResourceLocation GUI_PRODUCER_HEATEDFLUID = new ResourceLocation(MODID, "textures/gui/gui_producer_heatedfluid.png");
+			public static final ResourceLocation GUI_PRODUCER_PELTIER = new ResourceLocation(MODID, "textures/gui/gui_producer_peltier.png");
+			public static final ResourceLocation GUI_PRODUCER_SCALED_ELEMENTS = new ResourceLocation(MODID, "textures/gui/gui_producer_scaled_elements.png");
 		}
 	}
 

@@ -24,6 +24,14 @@ import com.telnerio.orecraft.machine.client.tesr.RendererPoweredOreProcessor;
 import com.telnerio.orecraft.machine.core.tileentity.TileEntityPoweredCharger;
 import com.telnerio.orecraft.machine.core.tileentity.TileEntityPoweredFluidCrafter;
 import com.telnerio.orecraft.machine.core.tileentity.TileEntityPoweredOreProcessor;
+import com.telnerio.orecraft.production.client.tesr.RendererPoweredHeatedFluidGenerator;
+import com.telnerio.orecraft.production.client.tesr.RendererPoweredPeltierGenerator;
+import com.telnerio.orecraft.production.client.tesr.RendererPoweredSolarPanel;
+import com.telnerio.orecraft.production.client.tesr.RendererPoweredSolidFuelGenerator;
+import com.telnerio.orecraft.production.core.tileentity.TileEntityPoweredHeatedFluidGenerator;
+import com.telnerio.orecraft.production.core.tileentity.TileEntityPoweredPeltierGenerator;
+import com.telnerio.orecraft.production.core.tileentity.TileEntityPoweredSolarPanel;
+import com.telnerio.orecraft.production.core.tileentity.TileEntityPoweredSolidFuelGenerator;
 
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 
@@ -47,5 +55,9 @@ public class ClientProxy extends CommonProxy {
 		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityEnergizedCompressor.class, new RendererEnergizedCompressorInternals());
 		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityEnergizedExtractor.class, new RendererEnergizedExtractorInternals());
 		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityEnergizedGrinder.class, new RendererEnergizedGrinderInternals());
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityPoweredHeatedFluidGenerator.class, new RendererPoweredHeatedFluidGenerator());
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityPoweredPeltierGenerator.class, new RendererPoweredPeltierGenerator());
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityPoweredSolidFuelGenerator.class, new RendererPoweredSolidFuelGenerator());
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityPoweredSolarPanel.class, new RendererPoweredSolarPanel());
 	}
 }
