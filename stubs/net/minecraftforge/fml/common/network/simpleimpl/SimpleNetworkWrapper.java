@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import io.netty.buffer.ByteBuf;
+import io.netty.buffer.Unpooled;
 import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraftforge.fml.relauncher.Side;
 
@@ -31,7 +32,7 @@ public class SimpleNetworkWrapper {
 		IMessageHandler<IMessage, ?> handler = server_handlers.get(message.getClass());
 		if (handler == null) throw new IllegalStateException("no server handler for " + message.getClass());
 		if (NetHandlerPlayServer.connected == null) throw new IllegalStateException("no player is connected to the server");
-		ByteBuf buf = new ByteBuf();
+		ByteBuf buf = Unpooled.buffer();
 		message.toBytes(buf);
 		try {
 			IMessage received = message.getClass().newInstance();
