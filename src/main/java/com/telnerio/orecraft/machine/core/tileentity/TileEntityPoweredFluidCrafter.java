@@ -1,220 +1,27 @@
 package com.telnerio.orecraft.machine.core.tileentity;
 
 import com.telnerio.orecraft.machine.core.recipe.FluidProcessorCraftRecipes;
-import com.telnerio.zeherlib.Reference;
-import com.telnerio.zeherlib.api.value.ItemPowerValues;
-import com.telnerio.zeherlib.machine.IMachine;
 
-import javax.annotation.Nullable;
-
-import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.player.InventoryPlayer;
-import net.minecraft.init.Items;
-import net.minecraft.inventory.Container;
-import net.minecraft.inventory.ISidedInventory;
-import net.minecraft.inventory.ItemStackHelper;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.network.NetworkManager;
-import net.minecraft.network.play.server.SPacketUpdateTileEntity;
-import net.minecraft.tileentity.TileEntityLockable;
-import net.minecraft.util.EnumFacing;
-import net.minecraft.util.ITickable;
-import net.minecraft.util.NonNullList;
-import net.minecraftforge.common.capabilities.Capability;
-import net.minecraftforge.items.CapabilityItemHandler;
-import net.minecraftforge.items.IItemHandler;
-import net.minecraftforge.items.wrapper.SidedInvWrapper;
 
 /**
- * Slots: 0 is the input, 1 is the power item, 2 is the output. Mode 1 (crafting) when the input
- * has a recipe, else mode 0, in which it does nothing.
+ * Runs on the ore processor's slots, power, cycle, automation and NBT. Mode 1 (crafting) when the
+ * input has a recipe, else mode 0, in which it does nothing.
  */
-public class TileEntityPoweredFluidCrafter extends TileEntityLockable implements ITickable, ISidedInventory, IMachine {
+public class TileEntityPoweredFluidCrafter extends TileEntityPoweredOreProcessor {
 
-	private static final int[] SLOTS_TOP = new int[] {0};
-	private static final int[] SLOTS_BOTTOM = new int[] {2, 1};
-	private static final int[] SLOTS_SIDES = new int[] {1};
-
-	private NonNullList<ItemStack> crafter_stacks = NonNullList.<ItemStack>func_191197_a(3, ItemStack.field_190927_a);
-	public int cook_time;
-	private int stored;
-	private int capacity = Reference.VALUE.MACHINE.poweredStored(0);
-	private int input_rate = 60;
-	private int cook_speed = Reference.VALUE.MACHINE.poweredProcessSpeed(0);
-
+	@Override
 	public int getMode() {
 		return getResult().func_190926_b() ? 0 : 1;
 	}
 
-	private ItemStack getResult() {
-		return FluidProcessorCraftRecipes.getInstance().getRecipeResult(crafter_stacks.get(0));
+	@Override
+	protected ItemStack getResult() {
+		return FluidProcessorCraftRecipes.getInstance().getRecipeResult(this.func_70301_a(0));
 	}
 
 	@Override
-	public void func_73660_a() {
-		boolean server = !field_145850_b.field_72995_K;
-		if (hasStored() && canProcess()) {
-			if (server) stored -= Reference.VALUE.MACHINE.machineDrainRate(cook_speed);
-			if (++cook_time == cook_speed) {
-				cook_time = 0;
-				if (server) processItem();
-			}
-		} else {
-			cook_time = 0;
-		}
-		if (cook_time > 0) func_70296_d();
-		if (stored > capacity) stored = capacity;
-
-		ItemStack power = crafter_stacks.get(1);
-		int value = ItemPowerValues.getItemPower(power.func_77973_b());
-		// A damageable power item takes one damage per use, up to its maximum; others are used up.
-		if (server && value > 0 && stored <= capacity - value && (!power.func_77984_f() || power.func_77952_i() < power.func_77958_k())) {
-			Item item = power.func_77973_b();
-			stored += value;
-			if (power.func_77984_f()) {
-				power.func_77964_b(power.func_77952_i() + 1);
-			} else {
-				power.func_190918_g(1);
-				if (power.func_190926_b()) crafter_stacks.set(1, item.getContainerItem(power));
-			}
-			sync();
-		}
+	public String func_70005_c_() {
+		return "tile.powered_fluid_crafter.name";
 	}
-
-	/** The output must be empty or hold the result with room for all of it. */
-	public boolean canProcess() {
-		ItemStack result = getResult();
-		if (result.func_190926_b()) return false;
-		ItemStack output = crafter_stacks.get(2);
-		if (output.func_190926_b()) return true;
-		if (!output.func_77969_a(result)) return false;
-		int count = output.func_190916_E() + result.func_190916_E();
-		return count <= func_70297_j_() && count <= output.func_77976_d();
-	}
-
-	public void processItem() {
-		if (!canProcess()) return;
-		ItemStack result = getResult();
-		ItemStack output = crafter_stacks.get(2);
-		if (output.func_190926_b()) crafter_stacks.set(2, result.func_77946_l());
-		else output.func_190917_f(result.func_190916_E());
-		crafter_stacks.get(0).func_190918_g(1);
-		sync();
-	}
-
-	/** Sends the slots and power to clients, whose renderer shows them. */
-	private void sync() {
-		func_70296_d();
-		if (field_145850_b != null && !field_145850_b.field_72995_K) {
-			IBlockState state = field_145850_b.func_180495_p(field_174879_c);
-			field_145850_b.func_184138_a(field_174879_c, state, state, 3);
-		}
-	}
-
-	@Override public NBTTagCompound func_189517_E_() { return func_189515_b(new NBTTagCompound()); }
-
-	@Override public SPacketUpdateTileEntity func_189518_D_() { return new SPacketUpdateTileEntity(field_174879_c, 0, func_189517_E_()); }
-
-	@Override public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt) { func_145839_a(pkt.func_148857_g()); }
-
-	@Override
-	public void func_145839_a(NBTTagCompound compound) {
-		super.func_145839_a(compound);
-		crafter_stacks = NonNullList.<ItemStack>func_191197_a(func_70302_i_(), ItemStack.field_190927_a);
-		ItemStackHelper.func_191283_b(compound, crafter_stacks);
-		cook_time = compound.func_74762_e("CookTime");
-		stored = compound.func_74762_e("power");
-	}
-
-	@Override
-	public NBTTagCompound func_189515_b(NBTTagCompound compound) {
-		super.func_189515_b(compound);
-		compound.func_74768_a("CookTime", cook_time);
-		compound.func_74768_a("power", stored);
-		return ItemStackHelper.func_191282_a(compound, crafter_stacks);
-	}
-
-	@Override
-	public void func_70299_a(int index, ItemStack stack) {
-		ItemStack itemstack = crafter_stacks.get(index);
-		boolean flag = !stack.func_190926_b() && stack.func_77969_a(itemstack) && ItemStack.func_77970_a(stack, itemstack);
-		crafter_stacks.set(index, stack);
-		if (stack.func_190916_E() > func_70297_j_()) stack.func_190920_e(func_70297_j_());
-		if (index == 0 && !flag) cook_time = 0;
-		sync();
-	}
-
-	@Override
-	public ItemStack func_70298_a(int index, int count) {
-		ItemStack taken = ItemStackHelper.func_188382_a(crafter_stacks, index, count);
-		sync();
-		return taken;
-	}
-
-	@Override public ItemStack func_70304_b(int index) { return ItemStackHelper.func_188383_a(crafter_stacks, index); }
-
-	@Override public ItemStack func_70301_a(int index) { return crafter_stacks.get(index); }
-
-	@Override public int func_70302_i_() { return crafter_stacks.size(); }
-
-	@Override
-	public boolean func_191420_l() {
-		for (ItemStack itemstack : crafter_stacks)
-			if (!itemstack.func_190926_b()) return false;
-		return true;
-	}
-
-	@Override public int func_70297_j_() { return 64; }
-
-	@Override public boolean func_94041_b(int index, ItemStack stack) { return index != 2; }
-
-	@Override
-	public int[] func_180463_a(EnumFacing side) {
-		return side == EnumFacing.DOWN ? SLOTS_BOTTOM : (side == EnumFacing.UP ? SLOTS_TOP : SLOTS_SIDES);
-	}
-
-	@Override public boolean func_180462_a(int index, ItemStack stack, EnumFacing direction) { return func_94041_b(index, stack); }
-
-	@Override
-	public boolean func_180461_b(int index, ItemStack stack, EnumFacing direction) {
-		// From below, the power slot gives up only buckets.
-		Item item = stack.func_77973_b();
-		return direction != EnumFacing.DOWN || index != 1 || item == Items.field_151131_as || item == Items.field_151133_ar;
-	}
-
-	IItemHandler handlerTop = new SidedInvWrapper(this, EnumFacing.UP);
-	IItemHandler handlerBottom = new SidedInvWrapper(this, EnumFacing.DOWN);
-	IItemHandler handlerSide = new SidedInvWrapper(this, EnumFacing.WEST);
-
-	@SuppressWarnings("unchecked")
-	@Override
-	public <T> T getCapability(Capability<T> capability, @Nullable EnumFacing facing) {
-		if (facing != null && capability == CapabilityItemHandler.ITEM_HANDLER_CAPABILITY)
-			return (T) (facing == EnumFacing.DOWN ? handlerBottom : (facing == EnumFacing.UP ? handlerTop : handlerSide));
-		return super.getCapability(capability, facing);
-	}
-
-	// No screen: no player use, container or fields.
-	@Override public boolean func_70300_a(EntityPlayer player) { return false; }
-	@Override public void func_174889_b(EntityPlayer player) {}
-	@Override public void func_174886_c(EntityPlayer player) {}
-	@Override public Container func_174876_a(InventoryPlayer playerInventory, EntityPlayer playerIn) { return null; }
-	@Override public String func_174875_k() { return null; }
-	@Override public int func_174887_a_(int id) { return 0; }
-	@Override public void func_174885_b(int id, int value) {}
-	@Override public int func_174890_g() { return 0; }
-	@Override public void func_174888_l() { crafter_stacks.clear(); }
-	@Override public String func_70005_c_() { return "tile.powered_fluid_crafter.name"; }
-	@Override public boolean func_145818_k_() { return false; }
-
-	public int getStored() { return stored; }
-	public int getCapacity() { return capacity; }
-	public int getInputRate() { return input_rate; }
-	public boolean hasStored() { return stored > 0; }
-	public void addStored(int add) { stored += add; }
-	@Override public int getCookSpeed() { return cook_speed; }
-	@Override public int getCookTime(int index) { return index == 0 ? cook_time : -1; }
 }

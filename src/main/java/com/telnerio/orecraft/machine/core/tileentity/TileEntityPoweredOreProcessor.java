@@ -50,7 +50,7 @@ public class TileEntityPoweredOreProcessor extends TileEntityLockable implements
 		return OreProcessorRefiningRecipes.getInstance().getRefiningResult(processor_stacks.get(0)).func_190926_b() ? 0 : 1;
 	}
 
-	private ItemStack getResult() {
+	protected ItemStack getResult() {
 		ItemStack input = processor_stacks.get(0);
 		return getMode() == 1 ? OreProcessorRefiningRecipes.getInstance().getRefiningResult(input) : OreProcessorCleaningRecipes.getInstance().getCleaningResult(input);
 	}
