@@ -3,13 +3,18 @@ package com.telnerio.orecraft;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.telnerio.orecraft.core.handler.BlockHandler;
+import com.telnerio.orecraft.core.handler.ItemHandler;
 import com.telnerio.orecraft.core.handler.SoundHandler;
 import com.telnerio.orecraft.machine.core.tileentity.TileEntityPoweredGrinder;
 
+import net.minecraft.block.Block;
+import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
@@ -29,5 +34,22 @@ class StartTest {
 		assertEquals("orecraft:powered_grinder", TileEntity.func_190559_a(TileEntityPoweredGrinder.class));
 		assertSame(SoundHandler.MACHINE.CRUSHER, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("orecraft:machine.crusher")));
 		assertNotNull(NetworkRegistry.INSTANCE.getGuiHandler(Orecraft.INSTANCE));
+
+		// Every block of the mod has its item block, and every tile it creates is registered.
+		World world = new World(false);
+		int blocks = 0;
+		for (Block block : ForgeRegistries.BLOCKS.getValues()) {
+			if (!"orecraft".equals(block.getRegistryName().func_110624_b()))
+				continue;
+			assertSame(block, ((ItemBlock) ForgeRegistries.ITEMS.getValue(block.getRegistryName())).func_179223_d());
+			BlockPos pos = new BlockPos(blocks++ * 2, 64, 0);
+			world.func_175656_a(pos, block.func_176223_P());
+			TileEntity tile = world.func_175625_s(pos);
+			assertTrue(tile == null || TileEntity.func_190559_a(tile.getClass()) != null, block.toString());
+		}
+		assertEquals(23, blocks);
+		assertEquals(16, TileEntityRendererDispatcher.field_147556_a.field_147559_m.size());
+		assertSame(SoundHandler.MACHINE.LASERHUM, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("orecraft:machine.laserhum")));
+		assertNotNull(ForgeRegistries.ITEMS.getValue(ItemHandler.upgrade_speed.getRegistryName()));
 	}
 }
