@@ -130,4 +130,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	public int getHarvestLevel(IBlockState state) { return harvest_level; }
 
 	@Override public String toString() { return "Block{" + getRegistryName() + "}"; }
+
+	public IBlockState getExtendedState(IBlockState state, IBlockAccess world, BlockPos pos) { return state; }
 }

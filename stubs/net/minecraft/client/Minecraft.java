@@ -25,6 +25,13 @@ public class Minecraft {
 
 	public net.minecraft.client.renderer.RenderItem func_175599_af() { return render_item; }
 
+	private final net.minecraft.client.renderer.texture.TextureMap texture_map = new net.minecraft.client.renderer.texture.TextureMap();
+	private final net.minecraft.client.renderer.BlockRendererDispatcher block_renderer = new net.minecraft.client.renderer.BlockRendererDispatcher();
+
+	public net.minecraft.client.renderer.texture.TextureMap func_147117_R() { return texture_map; }
+
+	public net.minecraft.client.renderer.BlockRendererDispatcher func_175602_ab() { return block_renderer; }
+
 	/** Shows a screen at the scaled size 427 by 240. */
 	public void func_147108_a(GuiScreen screen) {
 		this.field_71462_r = screen;

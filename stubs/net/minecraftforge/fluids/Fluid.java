@@ -27,5 +27,8 @@ public class Fluid {
 
 	public int getTemperature() { return temperature; }
 
+	/** ARGB; white unless a fluid tints itself. */
+	public int getColor() { return 0xFFFFFFFF; }
+
 	public String getLocalizedName(FluidStack stack) { return I18n.func_135052_a("fluid." + fluidName); }
 }

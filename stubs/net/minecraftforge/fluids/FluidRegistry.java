@@ -1,6 +1,7 @@
 // Stand-in for Forge 1.12.2 (not rebuilt): only what OreCraft calls.
 package net.minecraftforge.fluids;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -18,4 +19,6 @@ public class FluidRegistry {
 	}
 
 	public static Fluid getFluid(String name) { return FLUIDS.get(name); }
+
+	public static Map<String, Fluid> getRegisteredFluids() { return Collections.unmodifiableMap(FLUIDS); }
 }

@@ -44,6 +44,8 @@ public class Loader {
 						method.setAccessible(true);
 						method.invoke(mod, event);
 					}
+			// The host bakes the models between pre-init and init; after post-init serves the same here.
+			if (SIDE == Side.CLIENT) net.minecraft.client.Minecraft.func_71410_x().func_175602_ab().bakeModels();
 			return mod;
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException("could not load " + mod_class, e);

@@ -11,6 +11,8 @@ import com.telnerio.orecraft.production.core.tileentity.TileEntityPoweredHeatedF
 import com.telnerio.orecraft.production.core.tileentity.TileEntityPoweredPeltierGenerator;
 import com.telnerio.orecraft.production.core.tileentity.TileEntityPoweredSolarPanel;
 import com.telnerio.orecraft.production.core.tileentity.TileEntityPoweredSolidFuelGenerator;
+import com.telnerio.orecraft.transfer.core.block.BlockFluidPipeClear;
+import com.telnerio.orecraft.transfer.core.tileentity.TileEntityFluidPipeClear;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
@@ -33,6 +35,10 @@ public class BlockHandler {
 			public static final Block BLOCK_POWERED_SOLID_FUEL_GENERATOR = new BlockPoweredSolidFuelGenerator("powered_solid_fuel_generator", Material.field_151573_f, "pickaxe", 1, 3, 10, CreativeTabs.field_78028_d);
 			public static final Block BLOCK_POWERED_SOLAR_PANEL = new BlockPoweredSolarPanel("powered_solar_panel", Material.field_151573_f, "pickaxe", 1, 3, 10, CreativeTabs.field_78028_d);
 		}
+
+		public static class TRANSFER {
+			public static final Block BLOCK_FLUID_PIPE_CLEAR = new BlockFluidPipeClear("fluid_pipe_clear", Material.field_151592_s, "pickaxe", 0, 1, 5, CreativeTabs.field_78028_d);
+		}
 	}
 
 	public static void register() {
@@ -48,6 +54,9 @@ public class BlockHandler {
 		GameRegistry.registerTileEntity(TileEntityPoweredPeltierGenerator.class, new ResourceLocation(OrecraftReference.MODID, "powered_peltier_generator"));
 		GameRegistry.registerTileEntity(TileEntityPoweredSolidFuelGenerator.class, new ResourceLocation(OrecraftReference.MODID, "powered_solid_fuel_generator"));
 		GameRegistry.registerTileEntity(TileEntityPoweredSolarPanel.class, new ResourceLocation(OrecraftReference.MODID, "powered_solar_panel"));
+
+		registerBlock(REGISTRATION.TRANSFER.BLOCK_FLUID_PIPE_CLEAR);
+		GameRegistry.registerTileEntity(TileEntityFluidPipeClear.class, new ResourceLocation(OrecraftReference.MODID, "fluid_pipe_clear"));
 	}
 
 	private static void registerBlock(Block block) {

@@ -1,5 +1,8 @@
 package com.telnerio.orecraft.network.core.proxy;
 
+import com.telnerio.orecraft.core.handler.BlockHandler;
+import com.telnerio.orecraft.machine.client.baked.model.BakedPeltierGeneratorFluidModel;
+import com.telnerio.orecraft.machine.client.baked.model.BakedPeltierGeneratorModel;
 import com.telnerio.orecraft.production.client.tesr.RendererPoweredHeatedFluidGenerator;
 import com.telnerio.orecraft.production.client.tesr.RendererPoweredPeltierGenerator;
 import com.telnerio.orecraft.production.client.tesr.RendererPoweredSolarPanel;
@@ -8,8 +11,21 @@ import com.telnerio.orecraft.production.core.tileentity.TileEntityPoweredHeatedF
 import com.telnerio.orecraft.production.core.tileentity.TileEntityPoweredPeltierGenerator;
 import com.telnerio.orecraft.production.core.tileentity.TileEntityPoweredSolarPanel;
 import com.telnerio.orecraft.production.core.tileentity.TileEntityPoweredSolidFuelGenerator;
+import com.telnerio.orecraft.transfer.client.baked.model.BakedFluidPipeClearFluidModel;
+import com.telnerio.orecraft.transfer.client.baked.model.BakedFluidPipeClearModel;
 
+import java.util.ArrayList;
+
+import net.minecraft.client.renderer.block.model.IBakedModel;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.registry.IRegistry;
+import net.minecraftforge.client.event.ModelBakeEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fluids.Fluid;
+import net.minecraftforge.fluids.FluidRegistry;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
 /**
  * Client-side proxy; binds the tile entity renderers.
@@ -23,5 +39,38 @@ public class ClientProxy extends CommonProxy {
 		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityPoweredPeltierGenerator.class, new RendererPoweredPeltierGenerator());
 		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityPoweredSolidFuelGenerator.class, new RendererPoweredSolidFuelGenerator());
 		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityPoweredSolarPanel.class, new RendererPoweredSolarPanel());
+	}
+
+	@Override
+	public void preInit() {
+		super.preInit();
+		MinecraftForge.EVENT_BUS.register(this);
+	}
+
+	/** Wraps the clear fluid pipe's and the Peltier generator's block models and bakes their fluid models. */
+	@SubscribeEvent
+	public void onModelBake(ModelBakeEvent event) {
+		IRegistry<ModelResourceLocation, IBakedModel> registry = event.getModelRegistry();
+		for (ModelResourceLocation location : new ArrayList<ModelResourceLocation>(registry.func_148742_b())) {
+			if (location.func_177518_c().equals("inventory"))
+				continue;
+			ResourceLocation name = new ResourceLocation(location.func_110624_b(), location.func_110623_a());
+			if (name.equals(BlockHandler.REGISTRATION.TRANSFER.BLOCK_FLUID_PIPE_CLEAR.getRegistryName()))
+				registry.func_82595_a(location, new BakedFluidPipeClearModel(registry.func_82594_a(location)));
+			else if (name.equals(BlockHandler.REGISTRATION.PRODUCTION.BLOCK_POWERED_PELTIER_GENERATOR.getRegistryName()))
+				registry.func_82595_a(location, new BakedPeltierGeneratorModel(registry.func_82594_a(location)));
+		}
+
+		for (Fluid fluid : FluidRegistry.getRegisteredFluids().values()) {
+			IBakedModel[] pipe_models = new IBakedModel[BakedFluidPipeClearModel.FLUID_LEVELS];
+			for (int sides = 0; sides < pipe_models.length; sides++)
+				pipe_models[sides] = new BakedFluidPipeClearFluidModel(fluid, sides);
+			BakedFluidPipeClearModel.FLUID_MODELS.put(fluid.getName(), pipe_models);
+
+			IBakedModel[] peltier_models = new IBakedModel[BakedPeltierGeneratorModel.FLUID_LEVELS];
+			for (int level = 1; level <= peltier_models.length; level++)
+				peltier_models[level - 1] = new BakedPeltierGeneratorFluidModel(fluid, level);
+			BakedPeltierGeneratorModel.FLUID_MODELS.put(fluid.getName(), peltier_models);
+		}
 	}
 }
