@@ -47,7 +47,7 @@ class StartTest {
 			TileEntity tile = world.func_175625_s(pos);
 			assertTrue(tile == null || TileEntity.func_190559_a(tile.getClass()) != null, block.toString());
 		}
-		assertEquals(23, blocks);
+		assertEquals(24, blocks);
 		assertEquals(16, TileEntityRendererDispatcher.field_147556_a.field_147559_m.size());
 		assertSame(SoundHandler.MACHINE.LASERHUM, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("orecraft:machine.laserhum")));
 		assertNotNull(ForgeRegistries.ITEMS.getValue(ItemHandler.upgrade_speed.getRegistryName()));
