@@ -5,9 +5,13 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.telnerio.orecraft.core.handler.BlockHandler;
 import com.telnerio.orecraft.core.handler.ItemHandler;
 import com.telnerio.orecraft.core.handler.SoundHandler;
+import com.telnerio.orecraft.machine.client.baked.model.BakedPeltierGeneratorModel;
 import com.telnerio.orecraft.machine.core.tileentity.TileEntityPoweredGrinder;
+import com.telnerio.orecraft.transfer.client.baked.model.BakedFluidPipeClearModel;
 
 import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.BlockRendererDispatcher;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
@@ -51,5 +55,10 @@ class StartTest {
 		assertEquals(16, TileEntityRendererDispatcher.field_147556_a.field_147559_m.size());
 		assertSame(SoundHandler.MACHINE.LASERHUM, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("orecraft:machine.laserhum")));
 		assertNotNull(ForgeRegistries.ITEMS.getValue(ItemHandler.upgrade_speed.getRegistryName()));
+
+		BlockRendererDispatcher models = Minecraft.func_71410_x().func_175602_ab();
+		assertTrue(models.func_184389_a(BlockHandler.REGISTRATION.TRANSFER.BLOCK_FLUID_PIPE_CLEAR.func_176223_P()) instanceof BakedFluidPipeClearModel);
+		assertTrue(models.func_184389_a(BlockHandler.REGISTRATION.PRODUCTION.BLOCK_POWERED_PELTIER_GENERATOR.func_176223_P()) instanceof BakedPeltierGeneratorModel);
+		assertTrue(BakedFluidPipeClearModel.FLUID_MODELS.containsKey("water") && BakedPeltierGeneratorModel.FLUID_MODELS.containsKey("lava"));
 	}
 }
