@@ -8,8 +8,8 @@ import com.telnerio.orecraft.core.handler.SoundHandler;
 import com.telnerio.orecraft.core.reference.OrecraftReference;
 import com.telnerio.zeherlib.api.interfaces.IProxy;
 
-import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.Mod.EventHandler;
+import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.SidedProxy;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;

@@ -25,18 +25,18 @@ import com.telnerio.orecraft.machine.core.tileentity.TileEntityPoweredCompressor
 import com.telnerio.orecraft.machine.core.tileentity.TileEntityPoweredExtractor;
 import com.telnerio.orecraft.machine.core.tileentity.TileEntityPoweredFurnace;
 import com.telnerio.orecraft.machine.core.tileentity.TileEntityPoweredGrinder;
-import com.telnerio.orecraft.storage.client.gui.GuiEnergizedCapacitor;
-import com.telnerio.orecraft.storage.client.gui.GuiPoweredCapacitor;
-import com.telnerio.orecraft.storage.core.container.ContainerEnergizedCapacitor;
-import com.telnerio.orecraft.storage.core.container.ContainerPoweredCapacitor;
-import com.telnerio.orecraft.storage.core.tileentity.TileEntityEnergizedCapacitor;
-import com.telnerio.orecraft.storage.core.tileentity.TileEntityPoweredCapacitor;
 import com.telnerio.orecraft.production.client.gui.GuiPoweredHeatedFluidGenerator;
 import com.telnerio.orecraft.production.client.gui.GuiPoweredPeltierGenerator;
 import com.telnerio.orecraft.production.container.ContainerPoweredHeatedFluidGenerator;
 import com.telnerio.orecraft.production.container.ContainerPoweredPeltierGenerator;
 import com.telnerio.orecraft.production.core.tileentity.TileEntityPoweredHeatedFluidGenerator;
 import com.telnerio.orecraft.production.core.tileentity.TileEntityPoweredPeltierGenerator;
+import com.telnerio.orecraft.storage.client.gui.GuiEnergizedCapacitor;
+import com.telnerio.orecraft.storage.client.gui.GuiPoweredCapacitor;
+import com.telnerio.orecraft.storage.core.container.ContainerEnergizedCapacitor;
+import com.telnerio.orecraft.storage.core.container.ContainerPoweredCapacitor;
+import com.telnerio.orecraft.storage.core.tileentity.TileEntityEnergizedCapacitor;
+import com.telnerio.orecraft.storage.core.tileentity.TileEntityPoweredCapacitor;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.tileentity.TileEntity;
