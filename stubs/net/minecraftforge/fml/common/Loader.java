@@ -14,7 +14,8 @@ import net.minecraftforge.fml.relauncher.Side;
 /**
  * The host's part of loading a mod on a client (which also runs the integrated server): builds
  * the @Mod object, fills its @Mod.Instance and @SidedProxy fields and fires pre-init, init and
- * post-init on its @EventHandler methods. A mod loads once; later calls return the same object.
+ * post-init on its @EventHandler methods, baking the models after pre-init. A mod loads once;
+ * later calls return the same object.
  */
 public class Loader {
 	public static final Side SIDE = Side.CLIENT;
@@ -38,14 +39,15 @@ public class Loader {
 				if (proxy != null) field.set(null, Class.forName(SIDE == Side.CLIENT ? proxy.clientSide() : proxy.serverSide()).newInstance());
 			}
 			MODS.put(mod_class, mod);
-			for (Object event : new Object[] {new FMLPreInitializationEvent(), new FMLInitializationEvent(), new FMLPostInitializationEvent()})
+			for (Object event : new Object[] {new FMLPreInitializationEvent(), new FMLInitializationEvent(), new FMLPostInitializationEvent()}) {
 				for (Method method : mod_class.getDeclaredMethods())
 					if (method.isAnnotationPresent(Mod.EventHandler.class) && method.getParameterTypes().length == 1 && method.getParameterTypes()[0] == event.getClass()) {
 						method.setAccessible(true);
 						method.invoke(mod, event);
 					}
-			// The host bakes the models between pre-init and init; after post-init serves the same here.
-			if (SIDE == Side.CLIENT) net.minecraft.client.Minecraft.func_71410_x().func_175602_ab().bakeModels();
+				// A client bakes the models between pre-init and init.
+				if (SIDE == Side.CLIENT && event instanceof FMLPreInitializationEvent) net.minecraft.client.Minecraft.func_71410_x().func_175602_ab().bakeModels();
+			}
 			return mod;
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException("could not load " + mod_class, e);
