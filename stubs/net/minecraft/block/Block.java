@@ -29,11 +29,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	protected final BlockStateContainer field_176227_L;
 	private IBlockState default_state;
 	private String unlocalized_name = "";
-	private CreativeTabs tab;
-	protected float field_149782_v;
-	protected float field_149781_w;
-	private String harvest_tool;
-	private int harvest_level = -1;
 
 	public Block(Material material) {
 		this.field_149764_J = material;
@@ -55,8 +50,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
 	public IBlockState func_176221_a(IBlockState state, IBlockAccess world, BlockPos pos) { return state; }
 
-	public IBlockState func_180642_a(World world, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer) { return func_176203_a(meta); }
-
 	public void func_180633_a(World world, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack) {}
 
 	public void func_176213_c(World world, BlockPos pos, IBlockState state) {}
@@ -69,8 +62,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
 	public void func_180649_a(World world, BlockPos pos, EntityPlayer player) {}
 
-	public void func_189540_a(IBlockState state, World world, BlockPos pos, Block neighbour, BlockPos from) {}
-
 	public boolean hasTileEntity(IBlockState state) { return this instanceof ITileEntityProvider; }
 
 	public TileEntity createTileEntity(World world, IBlockState state) {
@@ -79,8 +70,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
 	public Item func_180660_a(IBlockState state, Random rand, int fortune) { return Item.func_150898_a(this); }
 
-	public int func_180651_a(IBlockState state) { return 0; }
-
 	public static void func_180635_a(World world, BlockPos pos, ItemStack stack) {
 		if (!world.field_72995_K && !stack.func_190926_b())
 			world.func_72838_d(new EntityItem(world, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, stack));
@@ -88,7 +77,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
 	public void func_176226_b(World world, BlockPos pos, IBlockState state, int fortune) {
 		Item item = func_180660_a(state, world.field_73012_v, fortune);
-		if (item != net.minecraft.init.Items.field_190931_a) func_180635_a(world, pos, new ItemStack(item, 1, func_180651_a(state)));
+		if (item != net.minecraft.init.Items.field_190931_a) func_180635_a(world, pos, new ItemStack(item));
 	}
 
 	public boolean func_149662_c(IBlockState state) { return true; }
@@ -113,21 +102,13 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
 	public String func_149739_a() { return "tile." + unlocalized_name; }
 
-	public String func_149732_F() { return net.minecraft.client.resources.I18n.func_135052_a(func_149739_a() + ".name"); }
+	public Block func_149647_a(CreativeTabs tab) { return this; }
 
-	public Block func_149647_a(CreativeTabs tab) { this.tab = tab; return this; }
+	public Block func_149711_c(float hardness) { return this; }
 
-	public CreativeTabs func_149708_J() { return tab; }
+	public Block func_149752_b(float resistance) { return this; }
 
-	public Block func_149711_c(float hardness) { this.field_149782_v = hardness; return this; }
-
-	public Block func_149752_b(float resistance) { this.field_149781_w = resistance * 3.0F; return this; }
-
-	public void setHarvestLevel(String tool, int level) { this.harvest_tool = tool; this.harvest_level = level; }
-
-	public String getHarvestTool(IBlockState state) { return harvest_tool; }
-
-	public int getHarvestLevel(IBlockState state) { return harvest_level; }
+	public void setHarvestLevel(String tool, int level) {}
 
 	@Override public String toString() { return "Block{" + getRegistryName() + "}"; }
 

@@ -17,8 +17,6 @@ public class Blocks {
 	public static final Block field_150366_p = block("iron_ore", Material.field_151576_e);
 	public static final Block field_150352_o = block("gold_ore", Material.field_151576_e);
 	public static final Block field_150482_ag = block("diamond_ore", Material.field_151576_e);
-	public static final Block field_150339_S = block("iron_block", Material.field_151573_f);
-	public static final Block field_150343_Z = block("obsidian", Material.field_151576_e);
 	public static final Block field_150360_v = block("sponge", Material.field_151578_c);
 	public static final Block field_150364_r = block("log", Material.field_151575_d);
 	public static final Block field_150426_aN = block("glowstone", Material.field_151592_s);

@@ -5,7 +5,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.block.Block;
-import net.minecraft.creativetab.CreativeTabs;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Item extends IForgeRegistryEntry.Impl<Item> {
@@ -15,7 +14,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	private int max_damage;
 	private boolean has_subtypes;
 	private Item container_item;
-	private CreativeTabs tab;
 
 	public static Item func_150898_a(Block block) {
 		Item item = BLOCK_TO_ITEM.get(block);
@@ -42,15 +40,9 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
 	public boolean func_77614_k() { return has_subtypes; }
 
-	public Item func_77637_a(CreativeTabs tab) { this.tab = tab; return this; }
-
-	public CreativeTabs func_77640_w() { return tab; }
-
 	public Item func_77642_a(Item container) { this.container_item = container; return this; }
 
 	public ItemStack getContainerItem(ItemStack stack) { return container_item == null ? ItemStack.field_190927_a : new ItemStack(container_item); }
-
-	public int func_77647_b(int damage) { return 0; }
 
 	@Override public String toString() { return String.valueOf(getRegistryName()); }
 }

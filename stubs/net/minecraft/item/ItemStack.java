@@ -104,8 +104,6 @@ public final class ItemStack {
 	/** Same item and damage; the count and tag are not compared. */
 	public boolean func_77969_a(ItemStack other) { return !other.func_190926_b() && item == other.item && damage == other.damage; }
 
-	public static boolean func_179545_c(ItemStack a, ItemStack b) { return a == b || !a.func_190926_b() && !b.func_190926_b() && a.func_77969_a(b); }
-
 	public static boolean func_77970_a(ItemStack a, ItemStack b) {
 		if (a.func_190926_b() && b.func_190926_b()) return true;
 		if (a.func_190926_b() || b.func_190926_b()) return false;

@@ -25,8 +25,6 @@ public class NBTTagCompound extends NBTBase {
 		return tag.func_74732_a() == type || type == 99 && tag.func_74732_a() >= 1 && tag.func_74732_a() <= 6;
 	}
 
-	public void func_82580_o(String key) { tags.remove(key); }
-
 	private Number num(String key) {
 		NBTBase tag = tags.get(key);
 		return tag instanceof Value && ((Value)tag).value instanceof Number ? (Number)((Value)tag).value : 0;
@@ -38,29 +36,13 @@ public class NBTTagCompound extends NBTBase {
 
 	public void func_74768_a(String key, int value) { tags.put(key, new Value((byte)3, value)); }
 
-	public void func_74772_a(String key, long value) { tags.put(key, new Value((byte)4, value)); }
-
-	public void func_74776_a(String key, float value) { tags.put(key, new Value((byte)5, value)); }
-
-	public void func_74780_a(String key, double value) { tags.put(key, new Value((byte)6, value)); }
-
 	public void func_74778_a(String key, String value) { tags.put(key, new Value((byte)8, value)); }
-
-	public void func_74757_a(String key, boolean value) { func_74774_a(key, (byte)(value ? 1 : 0)); }
 
 	public byte func_74771_c(String key) { return num(key).byteValue(); }
 
 	public short func_74765_d(String key) { return num(key).shortValue(); }
 
 	public int func_74762_e(String key) { return num(key).intValue(); }
-
-	public long func_74763_f(String key) { return num(key).longValue(); }
-
-	public float func_74760_g(String key) { return num(key).floatValue(); }
-
-	public double func_74769_h(String key) { return num(key).doubleValue(); }
-
-	public boolean func_74767_n(String key) { return func_74771_c(key) != 0; }
 
 	public String func_74779_i(String key) { return func_150297_b(key, 8) ? (String)((Value)tags.get(key)).value : ""; }
 

@@ -11,8 +11,6 @@ public class NBTTagList extends NBTBase {
 
 	public void func_74742_a(NBTBase tag) { tags.add(tag); }
 
-	public NBTBase func_179238_g(int index) { return tags.get(index); }
-
 	public NBTTagCompound func_150305_b(int index) { return index < tags.size() && tags.get(index) instanceof NBTTagCompound ? (NBTTagCompound)tags.get(index) : new NBTTagCompound(); }
 
 	public int func_74745_c() { return tags.size(); }

@@ -68,17 +68,11 @@ public abstract class TileEntity {
 
 	public void func_70296_d() {}
 
-	public Block func_145838_q() { return field_145850_b == null ? null : field_145850_b.func_180495_p(field_174879_c).func_177230_c(); }
-
-	public int func_145832_p() { return field_145850_b == null ? 0 : func_145838_q().func_176201_c(field_145850_b.func_180495_p(field_174879_c)); }
-
 	public boolean func_145837_r() { return field_145846_f; }
 
 	public void func_145843_s() { this.field_145846_f = true; }
 
 	public void func_145829_t() { this.field_145846_f = false; }
-
-	public void func_145836_u() {}
 
 	@Nullable public SPacketUpdateTileEntity func_189518_D_() { return null; }
 
@@ -87,10 +81,6 @@ public abstract class TileEntity {
 	public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt) {}
 
 	public void handleUpdateTag(NBTTagCompound tag) { func_145839_a(tag); }
-
-	public boolean shouldRefresh(World world, BlockPos pos, IBlockState old_state, IBlockState new_state) { return old_state.func_177230_c() != new_state.func_177230_c(); }
-
-	public boolean hasCapability(Capability<?> capability, @Nullable EnumFacing facing) { return getCapability(capability, facing) != null; }
 
 	@Nullable public <T> T getCapability(Capability<T> capability, @Nullable EnumFacing facing) { return null; }
 }

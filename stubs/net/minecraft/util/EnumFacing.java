@@ -13,8 +13,6 @@ public enum EnumFacing implements IStringSerializable {
 
 	public int func_176745_a() { return ordinal(); }
 
-	public static EnumFacing func_82600_a(int index) { return values()[Math.abs(index % 6)]; }
-
 	public EnumFacing func_176734_d() { return values()[ordinal() ^ 1]; }
 
 	public int func_82601_c() { return x; }
@@ -30,8 +28,6 @@ public enum EnumFacing implements IStringSerializable {
 
 	/** The horizontal facing for a yaw in degrees. */
 	public static EnumFacing func_176733_a(double angle) { return func_176731_b((int)Math.floor(angle / 90.0D + 0.5D) & 3); }
-
-	public EnumFacing func_176746_e() { return func_176731_b(func_176736_b() + 1); }
 
 	@Override public String func_176610_l() { return name().toLowerCase(); }
 

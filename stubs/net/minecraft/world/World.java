@@ -28,7 +28,6 @@ public class World implements IBlockAccess {
 	public final List<Entity> field_72996_f = new ArrayList<Entity>();
 	private final Map<BlockPos, IBlockState> states = new HashMap<BlockPos, IBlockState>();
 	private final Map<BlockPos, TileEntity> tiles = new LinkedHashMap<BlockPos, TileEntity>();
-	private long time;
 
 	public World(boolean remote) { this.field_72995_K = remote; }
 
@@ -85,16 +84,11 @@ public class World implements IBlockAccess {
 
 	/** Ticks every tickable tile entity once, as a world tick does. */
 	public void func_72939_s() {
-		++time;
 		for (TileEntity tile : new ArrayList<TileEntity>(tiles.values()))
 			if (tile instanceof ITickable && !tile.func_145837_r()) ((ITickable)tile).func_73660_a();
 	}
 
-	public long func_82737_E() { return time; }
-
 	public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean delay) {}
-
-	public void func_184133_a(EntityPlayer player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {}
 
 	public void func_175688_a(EnumParticleTypes type, double x, double y, double z, double dx, double dy, double dz, int... params) {}
 
@@ -102,10 +96,4 @@ public class World implements IBlockAccess {
 
 	public void func_175704_b(BlockPos from, BlockPos to) {}
 
-	public void func_175685_c(BlockPos pos, Block block, boolean updateObservers) {
-		for (EnumFacing facing : EnumFacing.values()) {
-			BlockPos other = pos.func_177972_a(facing);
-			func_180495_p(other).func_177230_c().func_189540_a(func_180495_p(other), this, other, block, pos);
-		}
-	}
 }

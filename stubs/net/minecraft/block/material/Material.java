@@ -8,6 +8,5 @@ public class Material {
 	public static final Material field_151573_f = new Material();
 	public static final Material field_151575_d = new Material();
 	public static final Material field_151592_s = new Material();
-	public static final Material field_151586_h = new Material();
 	public static final Material field_151595_p = new Material();
 }

@@ -12,8 +12,6 @@ import net.minecraft.util.EnumFacing;
 public class PropertyDirection extends PropertyHelper<EnumFacing> {
 	private PropertyDirection(String name, List<EnumFacing> allowed) { super(name, EnumFacing.class, allowed); }
 
-	public static PropertyDirection func_177714_a(String name) { return new PropertyDirection(name, Arrays.asList(EnumFacing.values())); }
-
 	public static PropertyDirection func_177712_a(String name, Predicate<EnumFacing> filter) {
 		List<EnumFacing> allowed = new ArrayList<EnumFacing>();
 		for (EnumFacing facing : EnumFacing.values()) if (filter.apply(facing)) allowed.add(facing);

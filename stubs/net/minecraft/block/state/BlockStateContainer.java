@@ -28,8 +28,6 @@ public class BlockStateContainer {
 
 	public IBlockState func_177621_b() { return base; }
 
-	public Block func_177622_c() { return block; }
-
 	public List<IProperty<?>> func_177623_d() { return properties; }
 
 	public static class StateImplementation implements IBlockState {

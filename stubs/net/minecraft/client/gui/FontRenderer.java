@@ -4,14 +4,10 @@ package net.minecraft.client.gui;
 import net.minecraft.client.renderer.Drawn;
 
 public class FontRenderer {
-	public int field_78288_b = 9;
-
 	public int func_78276_b(String text, int x, int y, int colour) {
 		Drawn.add("string \"" + text + "\" at " + x + "," + y);
 		return x + func_78256_a(text);
 	}
-
-	public int func_175063_a(String text, float x, float y, int colour) { return func_78276_b(text, (int)x, (int)y, colour); }
 
 	public int func_78256_a(String text) { return text == null ? 0 : text.length() * 6; }
 }

@@ -31,5 +31,4 @@ public class GuiButton extends Gui {
 		return field_146124_l && field_146125_m && mouse_x >= field_146128_h && mouse_y >= field_146129_i && mouse_x < field_146128_h + field_146120_f && mouse_y < field_146129_i + field_146121_g;
 	}
 
-	public boolean func_146115_a() { return false; }
 }

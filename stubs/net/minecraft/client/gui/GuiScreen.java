@@ -41,8 +41,6 @@ public class GuiScreen extends Gui {
 
 	protected void func_146284_a(GuiButton button) throws IOException {}
 
-	public boolean func_73868_f() { return true; }
-
 	/** The host reads the keyboard and mouse; in the stand-in only a test sets these. */
 	public static boolean shift_down;
 	public static int mouse_x, mouse_y, mouse_button = -1;

@@ -36,5 +36,4 @@ public class I18n {
 		return value == null ? key : String.format(value, args);
 	}
 
-	public static boolean func_188566_a(String key) { return entries().containsKey(key); }
 }

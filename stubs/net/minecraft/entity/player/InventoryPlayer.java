@@ -12,15 +12,10 @@ public class InventoryPlayer implements IInventory {
 	public final NonNullList<ItemStack> field_184439_c = NonNullList.func_191197_a(1, ItemStack.field_190927_a);
 	public int field_70461_c;
 	public EntityPlayer field_70458_d;
-	private ItemStack held = ItemStack.field_190927_a;
 
 	public InventoryPlayer(EntityPlayer player) { this.field_70458_d = player; }
 
 	public ItemStack func_70448_g() { return field_70462_a.get(field_70461_c); }
-
-	public ItemStack func_70445_o() { return held; }
-
-	public void func_70437_b(ItemStack stack) { this.held = stack; }
 
 	/** Merges onto matching stacks, then into the first empty slot; returns whether all of it went in. */
 	public boolean func_70441_a(ItemStack stack) {

@@ -39,5 +39,4 @@ public class FurnaceRecipes {
 		return ItemStack.field_190927_a;
 	}
 
-	public Map<ItemStack, ItemStack> func_77599_b() { return smelting_list; }
 }

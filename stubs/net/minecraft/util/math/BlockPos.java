@@ -35,8 +35,6 @@ public class BlockPos {
 
 	public BlockPos func_177974_f() { return func_177972_a(EnumFacing.EAST); }
 
-	public double func_177951_i(BlockPos other) { double dx = x - other.x, dy = y - other.y, dz = z - other.z; return dx * dx + dy * dy + dz * dz; }
-
 	@Override public boolean equals(Object o) { return o instanceof BlockPos && ((BlockPos)o).x == x && ((BlockPos)o).y == y && ((BlockPos)o).z == z; }
 
 	@Override public int hashCode() { return (y + z * 31) * 31 + x; }

@@ -4,5 +4,4 @@ package net.minecraftforge.fml.relauncher;
 public enum Side {
 	CLIENT, SERVER;
 
-	public boolean isClient() { return this == CLIENT; }
 }
