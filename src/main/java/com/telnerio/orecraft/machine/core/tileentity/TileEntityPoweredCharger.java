@@ -7,7 +7,6 @@ import com.telnerio.zeherlib.storage.item.ItemStorage;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.init.Items;
@@ -17,8 +16,6 @@ import net.minecraft.inventory.ItemStackHelper;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.network.NetworkManager;
-import net.minecraft.network.play.server.SPacketUpdateTileEntity;
 import net.minecraft.tileentity.TileEntityLockable;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.ITickable;
@@ -70,21 +67,6 @@ public class TileEntityPoweredCharger extends TileEntityLockable implements ITic
 		}
 	}
 
-	/** Sends the slots to clients, whose renderer shows them. */
-	private void sync() {
-		func_70296_d();
-		if (field_145850_b != null && !field_145850_b.field_72995_K) {
-			IBlockState state = field_145850_b.func_180495_p(field_174879_c);
-			field_145850_b.func_184138_a(field_174879_c, state, state, 3);
-		}
-	}
-
-	@Override public NBTTagCompound func_189517_E_() { return func_189515_b(new NBTTagCompound()); }
-
-	@Override public SPacketUpdateTileEntity func_189518_D_() { return new SPacketUpdateTileEntity(field_174879_c, 0, func_189517_E_()); }
-
-	@Override public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt) { func_145839_a(pkt.func_148857_g()); }
-
 	@Override
 	public void func_145839_a(NBTTagCompound compound) {
 		super.func_145839_a(compound);
@@ -104,13 +86,13 @@ public class TileEntityPoweredCharger extends TileEntityLockable implements ITic
 	public void func_70299_a(int index, ItemStack stack) {
 		charger_stacks.set(index, stack);
 		if (stack.func_190916_E() > func_70297_j_()) stack.func_190920_e(func_70297_j_());
-		sync();
+		func_70296_d();
 	}
 
 	@Override
 	public ItemStack func_70298_a(int index, int count) {
 		ItemStack taken = ItemStackHelper.func_188382_a(charger_stacks, index, count);
-		sync();
+		func_70296_d();
 		return taken;
 	}
 

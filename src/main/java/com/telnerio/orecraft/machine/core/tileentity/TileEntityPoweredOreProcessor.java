@@ -8,7 +8,6 @@ import com.telnerio.zeherlib.machine.IMachine;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.init.Items;
@@ -18,8 +17,6 @@ import net.minecraft.inventory.ItemStackHelper;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.network.NetworkManager;
-import net.minecraft.network.play.server.SPacketUpdateTileEntity;
 import net.minecraft.tileentity.TileEntityLockable;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.ITickable;
@@ -82,7 +79,7 @@ public class TileEntityPoweredOreProcessor extends TileEntityLockable implements
 				power.func_190918_g(1);
 				if (power.func_190926_b()) processor_stacks.set(1, item.getContainerItem(power));
 			}
-			sync();
+			func_70296_d();
 		}
 	}
 
@@ -104,23 +101,8 @@ public class TileEntityPoweredOreProcessor extends TileEntityLockable implements
 		if (output.func_190926_b()) processor_stacks.set(2, result.func_77946_l());
 		else output.func_190917_f(result.func_190916_E());
 		processor_stacks.get(0).func_190918_g(1);
-		sync();
-	}
-
-	/** Sends the slots and power to clients, whose renderer shows them. */
-	private void sync() {
 		func_70296_d();
-		if (field_145850_b != null && !field_145850_b.field_72995_K) {
-			IBlockState state = field_145850_b.func_180495_p(field_174879_c);
-			field_145850_b.func_184138_a(field_174879_c, state, state, 3);
-		}
 	}
-
-	@Override public NBTTagCompound func_189517_E_() { return func_189515_b(new NBTTagCompound()); }
-
-	@Override public SPacketUpdateTileEntity func_189518_D_() { return new SPacketUpdateTileEntity(field_174879_c, 0, func_189517_E_()); }
-
-	@Override public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt) { func_145839_a(pkt.func_148857_g()); }
 
 	@Override
 	public void func_145839_a(NBTTagCompound compound) {
@@ -146,13 +128,13 @@ public class TileEntityPoweredOreProcessor extends TileEntityLockable implements
 		processor_stacks.set(index, stack);
 		if (stack.func_190916_E() > func_70297_j_()) stack.func_190920_e(func_70297_j_());
 		if (index == 0 && !flag) cook_time = 0;
-		sync();
+		func_70296_d();
 	}
 
 	@Override
 	public ItemStack func_70298_a(int index, int count) {
 		ItemStack taken = ItemStackHelper.func_188382_a(processor_stacks, index, count);
-		sync();
+		func_70296_d();
 		return taken;
 	}
 
