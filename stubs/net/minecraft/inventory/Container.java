@@ -46,6 +46,8 @@ public abstract class Container {
 
 	public void func_75137_b(int id, int value) {}
 
+	public void func_75141_a(int index, ItemStack stack) { func_75139_a(index).func_75215_d(stack); }
+
 	public Slot func_75139_a(int index) { return field_75151_b.get(index); }
 
 	public abstract boolean func_75145_c(EntityPlayer player);

@@ -10,9 +10,11 @@ import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
+import net.minecraft.network.play.server.SPacketUpdateTileEntity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumParticleTypes;
@@ -21,7 +23,10 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 
-/** A world of block states and tile entities kept in maps; sounds and particles do nothing. */
+/**
+ * A world of block states and tile entities kept in maps; sounds and particles do nothing. A client
+ * world made from a server world follows it, as the host keeps the two in step.
+ */
 public class World implements IBlockAccess {
 	public final boolean field_72995_K;
 	public final Random field_73012_v = new Random();
@@ -29,7 +34,27 @@ public class World implements IBlockAccess {
 	private final Map<BlockPos, IBlockState> states = new HashMap<BlockPos, IBlockState>();
 	private final Map<BlockPos, TileEntity> tiles = new LinkedHashMap<BlockPos, TileEntity>();
 
+	private World client;
+
 	public World(boolean remote) { this.field_72995_K = remote; }
+
+	/** The client's world, following the server world: it gets the server's blocks and tiles as a chunk sends them. */
+	public World(World server) {
+		this(true);
+		server.client = this;
+		for (BlockPos pos : server.states.keySet()) server.sendBlock(pos);
+		Minecraft.func_71410_x().field_71441_e = this;
+	}
+
+	public World client() { return client; }
+
+	/** Sets the block on the client; a new client tile reads the server tile's update tag. */
+	private void sendBlock(BlockPos pos) {
+		TileEntity before = client.func_175625_s(pos);
+		client.func_180501_a(pos, func_180495_p(pos), 3);
+		TileEntity tile = tiles.get(pos), copy = client.func_175625_s(pos);
+		if (tile != null && copy != null && copy != before) copy.handleUpdateTag(tile.func_189517_E_());
+	}
 
 	@Override public IBlockState func_180495_p(BlockPos pos) {
 		IBlockState state = states.get(pos);
@@ -45,14 +70,17 @@ public class World implements IBlockAccess {
 		Block old_block = old.func_177230_c();
 		if (state.func_177230_c() == Blocks.field_150350_a) states.remove(pos); else states.put(pos, state);
 		if (old_block != state.func_177230_c()) {
-			old_block.func_180663_b(this, pos, old);
+			// As in the host, a client world neither breaks nor adds blocks: it only shows them.
+			if (!field_72995_K) old_block.func_180663_b(this, pos, old);
 			tiles.remove(pos);
 			if (state.func_177230_c().hasTileEntity(state)) {
 				TileEntity tile = state.func_177230_c().createTileEntity(this, state);
 				if (tile != null) func_175690_a(pos, tile);
 			}
-			state.func_177230_c().func_176213_c(this, pos, state);
+			if (!field_72995_K) state.func_177230_c().func_176213_c(this, pos, state);
 		}
+		if (client != null) sendBlock(pos);
+		if ((flags & 2) != 0) func_184138_a(pos, old, state, flags);
 		return true;
 	}
 
@@ -82,17 +110,24 @@ public class World implements IBlockAccess {
 
 	public boolean func_72838_d(Entity entity) { return field_72996_f.add(entity); }
 
-	/** Ticks every tickable tile entity once, as a world tick does. */
+	/** Ticks every tickable tile entity once, then sends each player's open container's changes, as a world tick does. */
 	public void func_72939_s() {
 		for (TileEntity tile : new ArrayList<TileEntity>(tiles.values()))
 			if (tile instanceof ITickable && !tile.func_145837_r()) ((ITickable)tile).func_73660_a();
+		if (!field_72995_K) for (Entity entity : new ArrayList<Entity>(field_72996_f))
+			if (entity instanceof EntityPlayer && ((EntityPlayer)entity).field_71070_bA != null) ((EntityPlayer)entity).field_71070_bA.func_75142_b();
 	}
 
 	public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean delay) {}
 
 	public void func_175688_a(EnumParticleTypes type, double x, double y, double z, double dx, double dy, double dz, int... params) {}
 
-	public void func_184138_a(BlockPos pos, IBlockState old_state, IBlockState new_state, int flags) {}
+	/** On a server followed by a client, hands the tile's update packet, if any, to the client's tile. */
+	public void func_184138_a(BlockPos pos, IBlockState old_state, IBlockState new_state, int flags) {
+		TileEntity tile = tiles.get(pos), copy = client == null ? null : client.func_175625_s(pos);
+		SPacketUpdateTileEntity packet = tile == null || copy == null ? null : tile.func_189518_D_();
+		if (packet != null) copy.onDataPacket(null, packet);
+	}
 
 	public void func_175704_b(BlockPos from, BlockPos to) {}
 

@@ -2,6 +2,7 @@ package com.telnerio.orecraft.machine.core.block;
 
 import com.telnerio.orecraft.core.handler.BlockHandler;
 import com.telnerio.orecraft.machine.core.tileentity.TileEntityCombinerPedestal;
+import com.telnerio.orecraft.storage.core.util.StorageUtil;
 import com.telnerio.zeherlib.core.block.ModBlockContainer;
 
 import java.util.Random;
@@ -48,6 +49,7 @@ public class BlockCombinerPedestal extends ModBlockContainer {
         TileEntityCombinerPedestal tile = (TileEntityCombinerPedestal) worldIn.func_175625_s(pos);
         if (!tile.func_70301_a(0).func_190926_b() && !tile.func_70301_a(0).func_190926_b()) {
             playerIn.field_71071_by.func_70441_a(tile.func_70301_a(0));
+            StorageUtil.syncBlockAndRerender(worldIn, pos);
         }
     }
 

@@ -19,6 +19,8 @@ import net.minecraft.inventory.ItemStackHelper;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.NetworkManager;
+import net.minecraft.network.play.server.SPacketUpdateTileEntity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityLockable;
 import net.minecraft.util.EnumFacing;
@@ -40,6 +42,8 @@ public class TileEntityCombinerCenter extends TileEntityLockable implements ITic
 	 */
 	private static final int[] acc_slots = new int[] { 0 };
 	private NonNullList<ItemStack> center_stacks = NonNullList.<ItemStack>func_191197_a(1, ItemStack.field_190927_a);
+	/** The update tag last sent to clients. */
+	private NBTTagCompound sent;
 
 	/**
 	 * cook_time counts ticks toward getProcessTime(). canCombine resets it to zero whenever it
@@ -76,6 +80,11 @@ public class TileEntityCombinerCenter extends TileEntityLockable implements ITic
 				// canCombine again and does nothing if they now fail.
 				cook_time = 0;
 				combineItem();
+				// combineItem empties the pedestals' stacks in place, so they are sent here.
+				for (int dx = -3; dx <= 3; dx++)
+					for (int dz = -3; dz <= 3; dz++)
+						if (this.field_145850_b.func_175625_s(this.field_174879_c.func_177982_a(dx, 0, dz)) instanceof TileEntityCombinerPedestal)
+							StorageUtil.syncBlockAndRerender(this.field_145850_b, this.field_174879_c.func_177982_a(dx, 0, dz));
 
 				// The effect and sound are centred on the block by adding 0.5 to X and Z.
 				this.field_145850_b.func_175688_a(EnumParticleTypes.EXPLOSION_HUGE, (double) this.field_174879_c.func_177958_n() + 0.5D, (double) this.field_174879_c.func_177956_o() + 0.5D, (double) this.field_174879_c.func_177952_p() + 0.5D, 0.0D, 0.0D, 0.0D, new int[0]);
@@ -107,6 +116,9 @@ public class TileEntityCombinerCenter extends TileEntityLockable implements ITic
 		if(stored > capacity && center_stacks.get(11).func_190916_E() == 4) {
 			stored = 660000;
 		}  
+
+		if (!this.field_145850_b.field_72995_K)
+			this.sent = StorageUtil.syncWhenChanged(this, this.sent);
 	}
 	
 	/**
@@ -757,6 +769,24 @@ public class TileEntityCombinerCenter extends TileEntityLockable implements ITic
 		return null;
 	}
 	
+	@Override
+	public SPacketUpdateTileEntity func_189518_D_()
+	{
+		return new SPacketUpdateTileEntity(this.field_174879_c, 0, this.func_189517_E_());
+	}
+
+	@Override
+	public NBTTagCompound func_189517_E_()
+	{
+		return this.func_189515_b(new NBTTagCompound());
+	}
+
+	@Override
+	public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt)
+	{
+		this.func_145839_a(pkt.func_148857_g());
+	}
+
 	@Override
 	public void func_145839_a(NBTTagCompound compound)
 	{

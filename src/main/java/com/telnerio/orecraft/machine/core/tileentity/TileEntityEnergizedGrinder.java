@@ -2,6 +2,7 @@ package com.telnerio.orecraft.machine.core.tileentity;
 
 import com.telnerio.orecraft.machine.core.container.ContainerEnergizedGrinder;
 import com.telnerio.orecraft.machine.core.recipe.GrinderRecipes;
+import com.telnerio.orecraft.storage.core.util.StorageUtil;
 import com.telnerio.zeherlib.Reference;
 import com.telnerio.zeherlib.api.value.ItemPowerValues;
 import com.telnerio.zeherlib.machine.IMachine;
@@ -17,6 +18,8 @@ import net.minecraft.inventory.ItemStackHelper;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.NetworkManager;
+import net.minecraft.network.play.server.SPacketUpdateTileEntity;
 import net.minecraft.tileentity.TileEntityLockable;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.ITickable;
@@ -51,6 +54,8 @@ public class TileEntityEnergizedGrinder extends TileEntityLockable implements IT
 	protected ItemStack getResult(ItemStack input) {
 		return GrinderRecipes.getInstance().getGrindingResult(input);
 	}
+	/** The update tag last sent to clients. */
+	private NBTTagCompound sent;
 
 	@Override
 	public int func_70302_i_() {
@@ -109,6 +114,21 @@ public class TileEntityEnergizedGrinder extends TileEntityLockable implements IT
 	}
 
 	@Override
+	public SPacketUpdateTileEntity func_189518_D_() {
+		return new SPacketUpdateTileEntity(this.field_174879_c, 0, this.func_189517_E_());
+	}
+
+	@Override
+	public NBTTagCompound func_189517_E_() {
+		return this.func_189515_b(new NBTTagCompound());
+	}
+
+	@Override
+	public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt) {
+		this.func_145839_a(pkt.func_148857_g());
+	}
+
+	@Override
 	public void func_145839_a(NBTTagCompound compound) {
 		super.func_145839_a(compound);
 		this.machine_stacks = NonNullList.<ItemStack>func_191197_a(this.func_70302_i_(), ItemStack.field_190927_a);
@@ -157,6 +177,9 @@ public class TileEntityEnergizedGrinder extends TileEntityLockable implements IT
 		// Each charge upgrade lets the battery slot give power one more time a tick.
 		int uses = 1 + machine_stacks.get(7).func_190916_E();
 		for (int i = 0; i < uses && !this.field_145850_b.field_72995_K && this.usePowerItem(); i++);
+
+		if (!this.field_145850_b.field_72995_K)
+			this.sent = StorageUtil.syncWhenChanged(this, this.sent);
 	}
 
 	private int cook(int time, int input, int output) {

@@ -1,5 +1,6 @@
 package com.telnerio.orecraft.machine.core.tileentity;
 
+import com.telnerio.orecraft.storage.core.util.StorageUtil;
 import com.telnerio.zeherlib.Reference;
 import com.telnerio.zeherlib.api.value.ItemPowerValues;
 import com.telnerio.zeherlib.machine.IMachine;
@@ -16,6 +17,8 @@ import net.minecraft.inventory.ItemStackHelper;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.NetworkManager;
+import net.minecraft.network.play.server.SPacketUpdateTileEntity;
 import net.minecraft.tileentity.TileEntityLockable;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.ITickable;
@@ -36,6 +39,8 @@ public class TileEntityPoweredCharger extends TileEntityLockable implements ITic
 	private int stored;
 	private int capacity = Reference.VALUE.MACHINE.poweredStored(0);
 	private int input_rate = 60;
+	/** The update tag last sent to clients. */
+	private NBTTagCompound sent;
 
 	@Override
 	public void func_73660_a() {
@@ -65,6 +70,23 @@ public class TileEntityPoweredCharger extends TileEntityLockable implements ITic
 			}
 			func_70296_d();
 		}
+
+		this.sent = StorageUtil.syncWhenChanged(this, this.sent);
+	}
+
+	@Override
+	public SPacketUpdateTileEntity func_189518_D_() {
+		return new SPacketUpdateTileEntity(this.field_174879_c, 0, this.func_189517_E_());
+	}
+
+	@Override
+	public NBTTagCompound func_189517_E_() {
+		return this.func_189515_b(new NBTTagCompound());
+	}
+
+	@Override
+	public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt) {
+		this.func_145839_a(pkt.func_148857_g());
 	}
 
 	@Override

@@ -3,6 +3,7 @@ package com.telnerio.orecraft.machine.core.tileentity;
 import com.telnerio.orecraft.core.handler.SoundHandler;
 import com.telnerio.orecraft.machine.core.container.ContainerPoweredGrinder;
 import com.telnerio.orecraft.machine.core.recipe.GrinderRecipes;
+import com.telnerio.orecraft.storage.core.util.StorageUtil;
 import com.telnerio.zeherlib.Reference;
 import com.telnerio.zeherlib.api.value.ItemPowerValues;
 import com.telnerio.zeherlib.machine.IMachine;
@@ -20,6 +21,8 @@ import net.minecraft.inventory.ItemStackHelper;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.NetworkManager;
+import net.minecraft.network.play.server.SPacketUpdateTileEntity;
 import net.minecraft.tileentity.TileEntityLockable;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumParticleTypes;
@@ -55,6 +58,8 @@ public class TileEntityPoweredGrinder extends TileEntityLockable implements ITic
 	private int cook_speed = Reference.VALUE.MACHINE.poweredProcessSpeed(0);
 	
 	private int sound_timer = 0;
+	/** The update tag last sent to clients. */
+	private NBTTagCompound sent;
 
 	
 	@Override
@@ -131,6 +136,24 @@ public class TileEntityPoweredGrinder extends TileEntityLockable implements ITic
 	public void setCustomInventoryName(String name)
 	{
 		this.custom_name = name;
+	}
+
+	@Override
+	public SPacketUpdateTileEntity func_189518_D_()
+	{
+		return new SPacketUpdateTileEntity(this.field_174879_c, 0, this.func_189517_E_());
+	}
+
+	@Override
+	public NBTTagCompound func_189517_E_()
+	{
+		return this.func_189515_b(new NBTTagCompound());
+	}
+
+	@Override
+	public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt)
+	{
+		this.func_145839_a(pkt.func_148857_g());
 	}
 
 	@Override
@@ -285,6 +308,9 @@ public class TileEntityPoweredGrinder extends TileEntityLockable implements ITic
 				}
 			}
 		}
+
+		if (!this.field_145850_b.field_72995_K)
+			this.sent = StorageUtil.syncWhenChanged(this, this.sent);
 	}
 
 	@SideOnly(Side.CLIENT)

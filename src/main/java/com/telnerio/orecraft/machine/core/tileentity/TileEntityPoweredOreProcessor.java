@@ -2,6 +2,7 @@ package com.telnerio.orecraft.machine.core.tileentity;
 
 import com.telnerio.orecraft.machine.core.recipe.OreProcessorCleaningRecipes;
 import com.telnerio.orecraft.machine.core.recipe.OreProcessorRefiningRecipes;
+import com.telnerio.orecraft.storage.core.util.StorageUtil;
 import com.telnerio.zeherlib.Reference;
 import com.telnerio.zeherlib.api.value.ItemPowerValues;
 import com.telnerio.zeherlib.machine.IMachine;
@@ -17,6 +18,8 @@ import net.minecraft.inventory.ItemStackHelper;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.NetworkManager;
+import net.minecraft.network.play.server.SPacketUpdateTileEntity;
 import net.minecraft.tileentity.TileEntityLockable;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.ITickable;
@@ -42,6 +45,8 @@ public class TileEntityPoweredOreProcessor extends TileEntityLockable implements
 	private int capacity = Reference.VALUE.MACHINE.poweredStored(0);
 	private int input_rate = 60;
 	private int cook_speed = Reference.VALUE.MACHINE.poweredProcessSpeed(0);
+	/** The update tag last sent to clients. */
+	private NBTTagCompound sent;
 
 	public int getMode() {
 		return OreProcessorRefiningRecipes.getInstance().getRefiningResult(processor_stacks.get(0)).func_190926_b() ? 0 : 1;
@@ -81,6 +86,9 @@ public class TileEntityPoweredOreProcessor extends TileEntityLockable implements
 			}
 			func_70296_d();
 		}
+
+		if (!this.field_145850_b.field_72995_K)
+			this.sent = StorageUtil.syncWhenChanged(this, this.sent);
 	}
 
 	/** The output must be empty or hold the result with room for all of it. */
@@ -102,6 +110,21 @@ public class TileEntityPoweredOreProcessor extends TileEntityLockable implements
 		else output.func_190917_f(result.func_190916_E());
 		processor_stacks.get(0).func_190918_g(1);
 		func_70296_d();
+	}
+
+	@Override
+	public SPacketUpdateTileEntity func_189518_D_() {
+		return new SPacketUpdateTileEntity(this.field_174879_c, 0, this.func_189517_E_());
+	}
+
+	@Override
+	public NBTTagCompound func_189517_E_() {
+		return this.func_189515_b(new NBTTagCompound());
+	}
+
+	@Override
+	public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt) {
+		this.func_145839_a(pkt.func_148857_g());
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 package com.telnerio.orecraft.production.core.tileentity;
 
 import com.telnerio.orecraft.production.container.ContainerPoweredHeatedFluidGenerator;
+import com.telnerio.orecraft.storage.core.util.StorageUtil;
 import com.telnerio.zeherlib.Reference;
 import com.telnerio.zeherlib.api.connection.EnumSide;
 import com.telnerio.zeherlib.api.transfer.EnergyTransfer;
@@ -44,6 +45,8 @@ public class TileEntityPoweredHeatedFluidGenerator extends TileEntityLockable im
 	protected int fluid_use = 50;
 	private int capacity = Reference.VALUE.MACHINE.poweredStored(0);
 	private int output_rate = 200;
+	/** The update tag last sent to clients. */
+	private NBTTagCompound sent;
 
 	@Override
 	public void func_73660_a() {
@@ -75,6 +78,8 @@ public class TileEntityPoweredHeatedFluidGenerator extends TileEntityLockable im
 		}
 
 		EnergyTransfer.OUTPUT.STORAGE.outputEnergy(this.field_145850_b, this.field_174879_c);
+
+		this.sent = StorageUtil.syncWhenChanged(this, this.sent);
 	}
 
 	protected FluidTank getTankFor(FluidStack fluid) {

@@ -1,5 +1,6 @@
 package com.telnerio.orecraft.production.core.tileentity;
 
+import com.telnerio.orecraft.storage.core.util.StorageUtil;
 import com.telnerio.zeherlib.Reference;
 import com.telnerio.zeherlib.api.connection.EnumSide;
 import com.telnerio.zeherlib.api.transfer.EnergyTransfer;
@@ -13,6 +14,8 @@ import net.minecraft.inventory.ItemStackHelper;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.NetworkManager;
+import net.minecraft.network.play.server.SPacketUpdateTileEntity;
 import net.minecraft.tileentity.TileEntityLockable;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.ITickable;
@@ -32,6 +35,8 @@ public class TileEntityPoweredSolidFuelGenerator extends TileEntityLockable impl
 	private int cook_speed;
 	private int capacity = Reference.VALUE.MACHINE.poweredStored(0);
 	private int output_rate = 200;
+	/** The update tag last sent to clients. */
+	private NBTTagCompound sent;
 
 	@Override
 	public void func_73660_a() {
@@ -61,6 +66,8 @@ public class TileEntityPoweredSolidFuelGenerator extends TileEntityLockable impl
 		}
 
 		EnergyTransfer.OUTPUT.STORAGE.outputEnergy(this.field_145850_b, this.field_174879_c);
+
+		this.sent = StorageUtil.syncWhenChanged(this, this.sent);
 	}
 
 	/** A power item, and a damageable one only while it has charge left. */
@@ -70,6 +77,21 @@ public class TileEntityPoweredSolidFuelGenerator extends TileEntityLockable impl
 
 	public boolean canProduce() {
 		return cook_time > 0 || canBurn(generator_stacks.get(0));
+	}
+
+	@Override
+	public SPacketUpdateTileEntity func_189518_D_() {
+		return new SPacketUpdateTileEntity(this.field_174879_c, 0, this.func_189517_E_());
+	}
+
+	@Override
+	public NBTTagCompound func_189517_E_() {
+		return this.func_189515_b(new NBTTagCompound());
+	}
+
+	@Override
+	public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt) {
+		this.func_145839_a(pkt.func_148857_g());
 	}
 
 	@Override

@@ -6,6 +6,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -19,6 +20,14 @@ public class StorageUtil {
 		IBlockState state = world.func_180495_p(pos);
 		world.func_184138_a(pos, state, state, 3);
 		world.func_175704_b(pos, pos);
+	}
+
+	/** Sends the tile to clients when its update tag differs from the one last sent; returns the tag now. */
+	public static NBTTagCompound syncWhenChanged(TileEntity tile, NBTTagCompound sent) {
+		NBTTagCompound tag = tile.func_189517_E_();
+		if (!tag.equals(sent))
+			syncBlockAndRerender(tile.func_145831_w(), tile.func_174877_v());
+		return tag;
 	}
 
 	/**
