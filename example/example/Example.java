@@ -22,6 +22,7 @@ public class Example {
 		Loader.load(Orecraft.class);
 
 		World world = new World(false);
+		World client = new World(world);
 		BlockPos pos = new BlockPos(0, 64, 0);
 		world.func_175656_a(pos, BlockHandler.REGISTRATION.MACHINE.BLOCK_POWERED_GRINDER.func_176223_P());
 		TileEntityPoweredGrinder grinder = (TileEntityPoweredGrinder) world.func_175625_s(pos);
@@ -37,15 +38,12 @@ public class Example {
 			System.out.println("  slot " + i + ": " + grinder.func_70301_a(i));
 		System.out.println("  stored: " + grinder.getStored());
 
-		// The second cobblestone is part ground when the client sees the grinder.
+		// The second cobblestone is part ground when a player opens the grinder's screen on the server;
+		// the screen opens on the client, whose copy of the grinder has what the server sent it.
 		for (int i = 0; i < 50; i++)
 			world.func_72939_s();
-		World client = new World(true);
-		client.func_175656_a(pos, world.func_180495_p(pos));
-		((TileEntityPoweredGrinder) client.func_175625_s(pos)).func_145839_a(grinder.func_189515_b(new net.minecraft.nbt.NBTTagCompound()));
-		EntityPlayer player = new EntityPlayer(client);
-		Minecraft.func_71410_x().field_71439_g = player;
-		FMLNetworkHandler.openGui(player, Orecraft.INSTANCE, OrecraftReference.GUI.ID.POWERED_GRINDER, client, 0, 64, 0);
+		FMLNetworkHandler.openGui(new EntityPlayer(world), Orecraft.INSTANCE, OrecraftReference.GUI.ID.POWERED_GRINDER, world, 0, 64, 0);
+		System.out.println("Client copy: slot 0: " + ((TileEntityPoweredGrinder) client.func_175625_s(pos)).func_70301_a(0) + ", progress " + ((TileEntityPoweredGrinder) client.func_175625_s(pos)).getCookTime(0));
 		Minecraft.func_71410_x().field_71462_r.func_73863_a(0, 0, 0);
 		System.out.println("Grinder screen drew:");
 		for (String drawn : Drawn.LOG)

@@ -143,36 +143,42 @@ class ChargerFluidCrafterOreProcessorTest {
 		assertTrue(ItemStack.func_77989_b(processor.func_70301_a(1), loaded.func_70301_a(1)));
 	}
 
-	String render(TileEntity tile) {
+	/** Renders the client's copy, which has only what the server sent it. */
+	String render(World client) {
 		Drawn.LOG.clear();
-		TileEntityRendererDispatcher.field_147556_a.func_192854_a(tile, 0, -1);
+		TileEntityRendererDispatcher.field_147556_a.func_192854_a(client.func_175625_s(POS), 0, -1);
 		return String.join("\n", Drawn.LOG);
 	}
 
 	@Test
-	void renderersDrawTheirModelAndTheResultNearTheEnd() {
+	void renderersDrawTheClientsCopyWithTheResultNearTheEnd() {
+		World client = new World(world);
 		TileEntityPoweredOreProcessor processor = place(BlockHandler.REGISTRATION.MACHINE.BLOCK_POWERED_ORE_PROCESSOR);
 		processor.func_70299_a(0, new ItemStack(Blocks.field_150351_n));
 		processor.func_70299_a(1, new ItemStack(Items.field_151044_h, 2));
 		tick(100);
-		String drawn = render(processor);
+		String drawn = render(client);
 		assertTrue(drawn.contains("model ModelBlockOreProcessor part 0\nmodel ModelBlockOreProcessor part 1\nmodel ModelBlockOreProcessor part 3\nmodel ModelBlockOreProcessor part 4"), drawn);
 		assertTrue(drawn.contains("item 1xminecraft:gravel@0 FIXED"), drawn);
 		tick(95);
-		assertTrue(render(processor).contains("item 1xminecraft:flint@0 FIXED"));
+		assertTrue(render(client).contains("item 1xminecraft:flint@0 FIXED"));
+		tick(10);
+		assertFalse(render(client).contains("item "), "stopped with nothing inside");
 
-		TileEntityPoweredFluidCrafter crafter = place(BlockHandler.REGISTRATION.MACHINE.BLOCK_POWERED_FLUID_CRAFTER);
+		place(BlockHandler.REGISTRATION.MACHINE.BLOCK_POWERED_FLUID_CRAFTER);
+		TileEntityPoweredFluidCrafter crafter = (TileEntityPoweredFluidCrafter) world.func_175625_s(POS);
 		crafter.func_70299_a(0, new ItemStack(Blocks.field_150354_m));
 		crafter.func_70299_a(1, new ItemStack(Items.field_151044_h, 2));
 		tick(195);
-		drawn = render(crafter);
+		drawn = render(client);
 		assertTrue(drawn.contains("model ModelBlockFluidCrafter part 0\nmodel ModelBlockFluidCrafter part 1"), drawn);
 		assertTrue(drawn.contains("item 1xminecraft:glass@0 FIXED"), drawn);
 
 		TileEntityPoweredCharger charger = place(BlockHandler.REGISTRATION.MACHINE.BLOCK_POWERED_CHARGER);
-		charger.func_70299_a(1, new ItemStack(new ItemStorage("test_battery", 10, 100)));
+		charger.func_70299_a(1, new ItemStack(Items.field_151042_j));
 		charger.func_70299_a(9, new ItemStack(Items.field_151044_h));
-		drawn = render(charger);
+		tick(1);
+		drawn = render(client);
 		assertTrue(drawn.startsWith("texture orecraft:textures/tesr/machine/powered/charger/charger.png\nmodel ModelBlockCharger part 0"), drawn);
 		assertEquals(2, Drawn.LOG.stream().filter(s -> s.startsWith("item 1x")).count(), drawn);
 	}

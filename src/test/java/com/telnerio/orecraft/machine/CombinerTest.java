@@ -11,7 +11,6 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import net.minecraft.block.Block;
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.Drawn;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.entity.player.EntityPlayer;
@@ -35,9 +34,9 @@ class CombinerTest {
 	World world;
 	TileEntityCombinerCenter center;
 
-	void build(boolean remote) {
+	void build() {
 		Loader.load(Orecraft.class);
-		world = new World(remote);
+		world = new World(false);
 		world.func_175656_a(CENTER, BlockHandler.REGISTRATION.MACHINE.BLOCK_COMBINER_CENTER.func_176223_P());
 		for (int i = 0; i < RING.length; i++)
 			world.func_175656_a(at(i), PEDESTAL.func_176223_P());
@@ -70,7 +69,7 @@ class CombinerTest {
 
 	@Test
 	void eachLayoutTurnsTheFocusIntoTheResultAfterItsTime() {
-		build(false);
+		build();
 		combines(IRON, G, 100, new int[] {0, 1}, R, R);
 		combines(IRON, G, 100, new int[] {2, 3}, R, R);
 		combines(STICK, Items.field_151072_bj, 160, new int[] {0, 1, 2, 3}, B, B, B, B);
@@ -91,7 +90,7 @@ class CombinerTest {
 
 	@Test
 	void nothingHappensWithAWrongFocusAnotherLayoutOrAnIncompleteRing() {
-		build(false);
+		build();
 		fill(STICK, new int[] {0, 1}, R, R);
 		tick(200);
 		assertEquals(STICK, centerItem(), "wrong focus");
@@ -108,8 +107,9 @@ class CombinerTest {
 	}
 
 	@Test
-	void usingAPedestalPlacesOneItemThatAClientSees() {
-		build(false);
+	void usingAPedestalPlacesOneItemThatAClientSeesUntilALeftClickTakesIt() {
+		build();
+		World client = new World(world);
 		EntityPlayer player = new EntityPlayer(world);
 		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(R, 5));
 		for (int i = 0; i < 2; i++)
@@ -117,23 +117,25 @@ class CombinerTest {
 		assertEquals(1, pedestal(0).func_70301_a(0).func_190916_E());
 		assertEquals(4, player.func_184586_b(EnumHand.MAIN_HAND).func_190916_E(), "a filled pedestal takes nothing more");
 
-		World client = new World(true);
-		client.func_175656_a(at(0), PEDESTAL.func_176223_P());
 		TileEntityCombinerPedestal seen = (TileEntityCombinerPedestal) client.func_175625_s(at(0));
-		seen.onDataPacket(null, pedestal(0).func_189518_D_());
 		assertEquals(R, seen.func_70301_a(0).func_77973_b());
-		pedestal(0).func_70301_a(0).func_190918_g(1);
-		seen.onDataPacket(null, pedestal(0).func_189518_D_());
+		PEDESTAL.func_180649_a(world, at(0), player);
+		assertEquals(5, player.func_184586_b(EnumHand.MAIN_HAND).func_190916_E());
 		assertTrue(seen.func_70301_a(0).func_190926_b(), "an emptied pedestal shows empty");
 	}
 
-	@Test
-	void renderersDrawLasersInTheRecipesColourAndTheItems() {
-		build(true);
-		Minecraft.func_71410_x().field_71441_e = world;
-		fill(IRON, new int[] {0, 1}, R, R);
+	void render(World client, BlockPos pos) {
 		Drawn.LOG.clear();
-		TileEntityRendererDispatcher.field_147556_a.func_192854_a(center, 0, -1);
+		TileEntityRendererDispatcher.field_147556_a.func_192854_a(client.func_175625_s(pos), 0, -1);
+	}
+
+	@Test
+	void renderersDrawTheClientsCopyWithLasersInTheRecipesColourAndTheItems() {
+		build();
+		World client = new World(world);
+		fill(IRON, new int[] {0, 1}, R, R);
+		tick(1);
+		render(client, CENTER);
 		List<String> lasers = Drawn.LOG.stream().filter(s -> s.startsWith("laser")).collect(Collectors.toList());
 		assertEquals(6, lasers.size(), "four round the focus, one to each filled pedestal");
 		assertTrue(lasers.stream().allMatch(s -> s.endsWith("colour 1.00,0.00,0.00")));
@@ -142,13 +144,15 @@ class CombinerTest {
 		assertTrue(Drawn.LOG.contains("item 1xminecraft:iron_ingot@0 FIXED"));
 		assertTrue(Drawn.LOG.contains("texture orecraft:textures/tesr/machine/combiner/internals.png"));
 		assertEquals(3, Drawn.LOG.stream().filter(s -> s.startsWith("model ModelBlockCombinerCenterInternals")).count());
-
-		fill(STICK, new int[0]);
-		Drawn.LOG.clear();
-		TileEntityRendererDispatcher.field_147556_a.func_192854_a(center, 0, -1);
-		assertFalse(Drawn.LOG.stream().anyMatch(s -> s.startsWith("laser")), "no lasers while it cannot combine");
-
-		TileEntityRendererDispatcher.field_147556_a.func_192854_a(pedestal(0), 0, -1);
+		render(client, at(0));
 		assertTrue(Drawn.LOG.contains("item 1xminecraft:redstone@0 FIXED"));
+
+		// The combine empties the pedestals in place; the client sees that and the result.
+		tick(100);
+		render(client, CENTER);
+		assertTrue(Drawn.LOG.contains("item 1xminecraft:gold_ingot@0 FIXED"), Drawn.LOG.toString());
+		assertFalse(Drawn.LOG.stream().anyMatch(s -> s.startsWith("laser")), "no lasers while it cannot combine");
+		render(client, at(0));
+		assertFalse(Drawn.LOG.stream().anyMatch(s -> s.startsWith("item")), Drawn.LOG.toString());
 	}
 }

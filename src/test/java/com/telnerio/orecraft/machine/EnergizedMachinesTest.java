@@ -41,6 +41,7 @@ class EnergizedMachinesTest {
 	static TileEntityEnergizedGrinder place(Object[] m) {
 		Loader.load(Orecraft.class);
 		World world = new World(false);
+		new World(world);
 		world.func_175656_a(POS, ((Block) m[0]).func_176223_P());
 		TileEntityEnergizedGrinder machine = (TileEntityEnergizedGrinder) world.func_175625_s(POS);
 		machine.func_70299_a(0, new ItemStack((Item) m[1]));
@@ -64,14 +65,20 @@ class EnergizedMachinesTest {
 			TileEntityEnergizedGrinder machine = place(m);
 			tick(machine, 95);
 			assertTrue(machine.getCookTime(0) > 90 && machine.getCookTime(1) > 90, m[5] + " both lanes cook");
+			// The renderer draws the client's copy, which has only what the server sent it.
+			TileEntityEnergizedGrinder copy = (TileEntityEnergizedGrinder) machine.func_145831_w().client().func_175625_s(POS);
 			Drawn.LOG.clear();
-			TileEntityRendererDispatcher.field_147556_a.func_192854_a(machine, 0, -1);
+			TileEntityRendererDispatcher.field_147556_a.func_192854_a(copy, 0, -1);
 			// The grinder's renderer shows lane one only.
 			assertTrue(drewItem(m[2]) && (m == MACHINES[3] || drewItem(m[4])), m[5] + " shows its own recipe results " + Drawn.LOG);
 			tick(machine, 6);
-			assertEquals(m[2], machine.func_70301_a(4).func_77973_b(), m[5] + " lane one");
-			assertEquals(m[4], machine.func_70301_a(3).func_77973_b(), m[5] + " lane two");
-			assertTrue(machine.func_70301_a(0).func_190926_b() && machine.func_70301_a(2).func_190926_b());
+			assertEquals(m[2], copy.func_70301_a(4).func_77973_b(), m[5] + " lane one");
+			assertEquals(m[4], copy.func_70301_a(3).func_77973_b(), m[5] + " lane two");
+			assertTrue(copy.func_70301_a(0).func_190926_b() && copy.func_70301_a(2).func_190926_b());
+			assertEquals(0, copy.getCookTime(0) + copy.getCookTime(1), m[5] + " stopped");
+			Drawn.LOG.clear();
+			TileEntityRendererDispatcher.field_147556_a.func_192854_a(copy, 0, -1);
+			assertFalse(Drawn.LOG.stream().anyMatch(s -> s.startsWith("item ")), m[5] + " draws nothing inside " + Drawn.LOG);
 		}
 	}
 
@@ -157,10 +164,8 @@ class EnergizedMachinesTest {
 			assertEquals(machine.getStored(), loaded.getStored());
 			assertEquals(2, loaded.func_70301_a(0).func_190916_E());
 
-			World client = new World(true);
-			client.func_175690_a(POS, loaded);
 			Drawn.LOG.clear();
-			FMLNetworkHandler.openGui(new EntityPlayer(client), Orecraft.INSTANCE, (Integer) m[6], client, 0, 64, 0);
+			FMLNetworkHandler.openGui(new EntityPlayer(machine.func_145831_w()), Orecraft.INSTANCE, (Integer) m[6], machine.func_145831_w(), 0, 64, 0);
 			Minecraft.func_71410_x().field_71462_r.func_73863_a(0, 0, 0);
 			String name = ((String) m[5]).substring(10).toLowerCase();
 			assertTrue(Drawn.LOG.contains("string \"" + m[5] + "\" at 43,4"), Drawn.LOG.toString());

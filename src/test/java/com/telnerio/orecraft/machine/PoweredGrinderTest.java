@@ -129,13 +129,12 @@ class PoweredGrinderTest {
 
 	@Test
 	void screenDrawsTitleProgressAndPowerBar() {
+		new World(world);
 		grinder.func_70299_a(0, new ItemStack(Blocks.field_150347_e));
 		grinder.func_70299_a(1, new ItemStack(Items.field_151044_h, 2));
 		tick(101);
-		World client = new World(true);
-		client.func_175690_a(POS, grinder);
 		Drawn.LOG.clear();
-		net.minecraftforge.fml.common.network.internal.FMLNetworkHandler.openGui(new EntityPlayer(client), Orecraft.INSTANCE, OrecraftReference.GUI.ID.POWERED_GRINDER, client, 0, 64, 0);
+		net.minecraftforge.fml.common.network.internal.FMLNetworkHandler.openGui(new EntityPlayer(world), Orecraft.INSTANCE, OrecraftReference.GUI.ID.POWERED_GRINDER, world, 0, 64, 0);
 		GuiPoweredGrinder screen = (GuiPoweredGrinder) Minecraft.func_71410_x().field_71462_r;
 		screen.func_73863_a(0, 0, 0);
 		assertTrue(Drawn.LOG.contains("string \"Powered Grinder\" at 51,4"));

@@ -25,6 +25,7 @@ class PoweredMachinesTest {
 	static TileEntityPoweredGrinder place(Block block, ItemStack input) {
 		Loader.load(Orecraft.class);
 		World world = new World(false);
+		new World(world);
 		world.func_175656_a(POS, block.func_176223_P());
 		TileEntityPoweredGrinder machine = (TileEntityPoweredGrinder) world.func_175625_s(POS);
 		machine.func_70299_a(0, input);
@@ -51,8 +52,16 @@ class PoweredMachinesTest {
 		}
 	}
 
+	/** Renders the client's copy, which has only what the server sent it. */
+	static TileEntityPoweredGrinder render(TileEntityPoweredGrinder machine) {
+		TileEntityPoweredGrinder copy = (TileEntityPoweredGrinder) machine.func_145831_w().client().func_175625_s(POS);
+		Drawn.LOG.clear();
+		TileEntityRendererDispatcher.field_147556_a.func_192854_a(copy, 0, -1);
+		return copy;
+	}
+
 	@Test
-	void internalsRenderersDrawTheModelAndTheResultInTheLastTenTicks() {
+	void internalsRenderersDrawTheClientsCopyAndTheResultInTheLastTenTicks() {
 		Object[][] cases = {
 				{BlockHandler.REGISTRATION.MACHINE.BLOCK_POWERED_FURNACE, new ItemStack(Blocks.field_150366_p), "ModelBlockFurnaceInternals", Items.field_151042_j},
 				{BlockHandler.REGISTRATION.MACHINE.BLOCK_POWERED_COMPRESSOR, new ItemStack(Items.field_151065_br), "ModelBlockCompressorInternals", Items.field_151072_bj},
@@ -60,14 +69,19 @@ class PoweredMachinesTest {
 		for (Object[] c : cases) {
 			TileEntityPoweredGrinder machine = place((Block) c[0], (ItemStack) c[1]);
 			tick(machine, 150);
-			Drawn.LOG.clear();
-			TileEntityRendererDispatcher.field_147556_a.func_192854_a(machine, 0, -1);
+			assertEquals(machine.getCookTime(0), render(machine).getCookTime(0));
 			assertTrue(Drawn.LOG.stream().anyMatch(s -> s.startsWith("model " + c[2])), c[2] + " " + Drawn.LOG);
 			assertTrue(Drawn.LOG.contains("item " + c[1] + " FIXED"), "input before the last ten ticks " + Drawn.LOG);
 			tick(machine, 45);
-			Drawn.LOG.clear();
-			TileEntityRendererDispatcher.field_147556_a.func_192854_a(machine, 0, -1);
+			render(machine);
 			assertTrue(Drawn.LOG.stream().anyMatch(s -> s.startsWith("item 1x" + ((Item) c[3]).getRegistryName())), "result " + Drawn.LOG);
+			tick(machine, 10);
+			TileEntityPoweredGrinder copy = render(machine);
+			assertEquals(0, copy.getCookTime(0), "stopped");
+			assertEquals(machine.getStored(), copy.getStored());
+			assertTrue(copy.func_70301_a(0).func_190926_b());
+			assertEquals(c[3], copy.func_70301_a(2).func_77973_b());
+			assertFalse(Drawn.LOG.stream().anyMatch(s -> s.startsWith("item ")), "nothing inside " + Drawn.LOG);
 		}
 	}
 }

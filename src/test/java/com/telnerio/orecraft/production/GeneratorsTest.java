@@ -116,21 +116,16 @@ class GeneratorsTest {
 	@Test
 	void shiftPressingATankButtonEmptiesThatTankOnTheServer() {
 		Block block = BlockHandler.REGISTRATION.PRODUCTION.BLOCK_POWERED_PELTIER_GENERATOR;
+		new World(world);
 		TileEntityPoweredPeltierGenerator generator = place(world, POS, block);
 		generator.func_70299_a(0, new ItemStack(Items.field_151129_at));
 		tick(1);
 		pour(generator, Items.field_151131_as);
 		EntityPlayerMP player = new EntityPlayerMP((WorldServer) world);
 		player.func_70107_b(0.5, 64, 0.5);
+		Drawn.LOG.clear();
 		block.func_180639_a(world, POS, world.func_180495_p(POS), player, EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0);
 		assertTrue(player.field_71070_bA instanceof ContainerPoweredPeltierGenerator);
-
-		// The client's copy, as the tile's update packet brings it.
-		World client = new World(true);
-		TileEntity copy = place(client, POS, block);
-		copy.func_145839_a(generator.func_189517_E_());
-		Drawn.LOG.clear();
-		FMLNetworkHandler.openGui(new EntityPlayer(client), Orecraft.INSTANCE, OrecraftReference.GUI.ID.POWERED_PELTIER_GENERATOR, client, 0, 64, 0);
 		GuiContainer screen = (GuiContainer) Minecraft.func_71410_x().field_71462_r;
 		screen.func_73863_a(0, 0, 0);
 		assertTrue(Drawn.LOG.contains("texture minecraft:textures/blocks/lava_still.png"));
@@ -154,6 +149,38 @@ class GeneratorsTest {
 		GuiScreen.mouse_y = y;
 		GuiScreen.mouse_button = 0;
 		assertDoesNotThrow(screen::func_146274_d);
+	}
+
+	/** Whether the renderer of the client's copy turns the motor. */
+	static boolean motorTurns(World client) {
+		TileEntity copy = client.func_175625_s(POS);
+		boolean turns = copy instanceof TileEntityPoweredHeatedFluidGenerator
+				? ((TileEntityPoweredHeatedFluidGenerator) copy).canProduce() && ((TileEntityPoweredHeatedFluidGenerator) copy).getStored() < ((TileEntityPoweredHeatedFluidGenerator) copy).getCapacity()
+				: ((TileEntityPoweredSolidFuelGenerator) copy).canProduce() && ((TileEntityPoweredSolidFuelGenerator) copy).getStored() < ((TileEntityPoweredSolidFuelGenerator) copy).getCapacity();
+		Drawn.LOG.clear();
+		TileEntityRendererDispatcher.field_147556_a.func_192854_a(copy, 0, -1);
+		assertFalse(Drawn.LOG.isEmpty());
+		return turns;
+	}
+
+	@Test
+	void clientCopiesTurnTheMotorOnlyWhileTheGeneratorProduces() {
+		World client = new World(world);
+		TileEntityPoweredHeatedFluidGenerator heated = place(world, POS, BlockHandler.REGISTRATION.PRODUCTION.BLOCK_POWERED_HEATED_FLUID_GENERATOR);
+		pour(heated, Items.field_151129_at);
+		pour(heated, Items.field_151129_at);
+		tick(20);
+		assertTrue(motorTurns(client));
+		tick(500);
+		assertEquals(heated.getCapacity(), heated.getStored());
+		assertFalse(motorTurns(client), "the store is full");
+
+		TileEntityPoweredSolidFuelGenerator solid = place(world, POS, BlockHandler.REGISTRATION.PRODUCTION.BLOCK_POWERED_SOLID_FUEL_GENERATOR);
+		solid.func_70299_a(0, new ItemStack(Items.field_151044_h));
+		tick(20);
+		assertTrue(motorTurns(client));
+		tick(40);
+		assertFalse(motorTurns(client), "the fuel is burnt");
 	}
 
 	@Test

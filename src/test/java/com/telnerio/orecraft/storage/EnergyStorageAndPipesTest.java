@@ -147,6 +147,7 @@ class EnergyStorageAndPipesTest {
 
 	@Test
 	void useOpensTheCapacitorScreensButNotWithAHammer() {
+		new World(world);
 		TileEntityEnergizedCapacitor capacitor = place(BlockHandler.REGISTRATION.STORAGE.BLOCK_ENERGIZED_CAPACITOR, POS);
 		use(POS, EnumFacing.UP, true);
 		world.func_180495_p(POS).func_177230_c().func_180649_a(world, POS, player);
@@ -156,18 +157,14 @@ class EnergyStorageAndPipesTest {
 		assertEquals(42, container.field_75151_b.size());
 		container.func_75137_b(0, 1234);
 		assertEquals(1234, capacitor.getStored());
+		// The screen on the client draws what the server container sends it.
+		Drawn.LOG.clear();
+		world.func_72939_s();
+		((GuiEnergizedCapacitor) Minecraft.func_71410_x().field_71462_r).func_73863_a(0, 0, 0);
 
 		place(BlockHandler.REGISTRATION.STORAGE.BLOCK_POWERED_CAPACITOR, POS.func_177984_a());
 		use(POS.func_177984_a(), EnumFacing.UP, false);
 		assertTrue(player.field_71070_bA instanceof ContainerPoweredCapacitor);
-
-		World client = new World(true);
-		client.func_175690_a(POS, capacitor);
-		client.func_175690_a(POS.func_177984_a(), world.func_175625_s(POS.func_177984_a()));
-		Drawn.LOG.clear();
-		FMLNetworkHandler.openGui(new EntityPlayer(client), Orecraft.INSTANCE, OrecraftReference.GUI.ID.ENERGIZED_CAPACITOR, client, 0, 64, 0);
-		((GuiEnergizedCapacitor) Minecraft.func_71410_x().field_71462_r).func_73863_a(0, 0, 0);
-		FMLNetworkHandler.openGui(new EntityPlayer(client), Orecraft.INSTANCE, OrecraftReference.GUI.ID.POWERED_CAPACITOR, client, 0, 65, 0);
 		((GuiPoweredCapacitor) Minecraft.func_71410_x().field_71462_r).func_73863_a(0, 0, 0);
 		assertTrue(Drawn.LOG.contains("texture orecraft:textures/gui/gui_capacitor.png"));
 		assertTrue(Drawn.LOG.contains("texture zeherlib:textures/gui/energy_bar.png"), "a bar for the stored 1234");
