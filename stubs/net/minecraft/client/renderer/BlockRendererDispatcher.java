@@ -1,10 +1,16 @@
 // Stand-in for the Minecraft 1.12.2 host (not rebuilt): only what OreCraft calls.
 package net.minecraft.client.renderer;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+
+import com.google.common.io.Resources;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.properties.IProperty;
@@ -19,15 +25,19 @@ import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.item.Item;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.IStringSerializable;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.IRegistry;
 import net.minecraft.util.registry.RegistrySimple;
 import net.minecraftforge.client.event.ModelBakeEvent;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 /**
- * The baked models by name. The project ships no model files, so the host bakes its missing model
- * (a cube of the missing sprite) for every block state variant and every item.
+ * The baked models by name. Model loading is not rebuilt: the bake fails loudly, naming the file, when a
+ * mod's blockstate file or item model is missing, then bakes the host's missing model (a cube of the
+ * missing sprite) for every block state variant and every item.
  */
 public class BlockRendererDispatcher {
 	private final IRegistry<ModelResourceLocation, IBakedModel> models = new RegistrySimple<ModelResourceLocation, IBakedModel>();
@@ -38,20 +48,63 @@ public class BlockRendererDispatcher {
 		return model == null ? missing : model;
 	}
 
-	/** The host's model bake: every variant of every block and every item, then the ModelBakeEvent. */
+	/** The host's model bake: Forge's ModelRegistryEvent, every variant of every block and every item, then the ModelBakeEvent. */
 	public void bakeModels() {
-		for (Block block : ForgeRegistries.BLOCKS.getValues()) {
-			List<IBlockState> states = Collections.singletonList(block.func_176194_O().func_177621_b());
-			for (IProperty<?> property : block.func_176194_O().func_177623_d()) {
-				List<IBlockState> next = new ArrayList<IBlockState>();
-				for (IBlockState state : states)
-					for (Comparable<?> value : property.func_177700_c()) next.add(with(state, property, value));
-				states = next;
+		MinecraftForge.EVENT_BUS.post(new ModelRegistryEvent());
+		for (Block block : ForgeRegistries.BLOCKS.getValues()) bakeBlock(block);
+		for (Item item : ForgeRegistries.ITEMS.getValues()) {
+			ModelResourceLocation location = ModelLoader.ITEM_MODELS.get(item);
+			if (!host(item.getRegistryName())) {
+				if (location == null) throw new IllegalStateException("no model registered for item " + item.getRegistryName());
+				// An item model, else the variant of the blockstate of the same name (an item block's "inventory").
+				String model = "assets/" + location.func_110624_b() + "/models/item/" + location.func_110623_a() + ".json";
+				if (read(model) == null && !lists(read(blockstate(location)), location.func_177518_c())) throw new IllegalStateException("missing item model " + model + " or its variant in " + blockstate(location));
 			}
-			for (IBlockState state : states) models.func_82595_a(new ModelResourceLocation(block.getRegistryName(), variant(state)), missing);
+			models.func_82595_a(location != null ? location : new ModelResourceLocation(item.getRegistryName(), "inventory"), missing);
 		}
-		for (Item item : ForgeRegistries.ITEMS.getValues()) models.func_82595_a(new ModelResourceLocation(item.getRegistryName(), "inventory"), missing);
 		MinecraftForge.EVENT_BUS.post(new ModelBakeEvent(models));
+	}
+
+	/** Bakes every variant of the block, once its blockstate file is found and lists them. */
+	public void bakeBlock(Block block) {
+		List<IBlockState> states = Collections.singletonList(block.func_176194_O().func_177621_b());
+		for (IProperty<?> property : block.func_176194_O().func_177623_d()) {
+			List<IBlockState> next = new ArrayList<IBlockState>();
+			for (IBlockState state : states)
+				for (Comparable<?> value : property.func_177700_c()) next.add(with(state, property, value));
+			states = next;
+		}
+		String file = blockstate(block.getRegistryName()), json = read(file);
+		boolean host = host(block.getRegistryName());
+		if (!host && json == null) throw new IllegalStateException("missing blockstate " + file);
+		for (IBlockState state : states) {
+			if (!host && !lists(json, variant(state))) throw new IllegalStateException("blockstate " + file + " lacks variant " + variant(state));
+			models.func_82595_a(new ModelResourceLocation(block.getRegistryName(), variant(state)), missing);
+		}
+	}
+
+	/** The host's own blocks and items carry their models in the host's jar. */
+	private static boolean host(ResourceLocation name) { return "minecraft".equals(name.func_110624_b()); }
+
+	private static String blockstate(ResourceLocation name) { return "assets/" + name.func_110624_b() + "/blockstates/" + name.func_110623_a() + ".json"; }
+
+	/** The file's text, or null when it is not on the classpath. */
+	private static String read(String path) {
+		URL url = BlockRendererDispatcher.class.getClassLoader().getResource(path);
+		try {
+			return url == null ? null : Resources.toString(url, StandardCharsets.UTF_8);
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+
+	/** Whether the blockstate names the variant whole, or (Forge's format) each of its properties and values. */
+	private static boolean lists(String json, String variant) {
+		if (json == null) return false;
+		if (json.contains("\"" + variant + "\"")) return true;
+		for (String pair : variant.split(","))
+			if (!pair.contains("=") || !json.contains("\"" + pair.substring(0, pair.indexOf('=')) + "\"") || !json.contains("\"" + pair.substring(pair.indexOf('=') + 1) + "\"")) return false;
+		return true;
 	}
 
 	@SuppressWarnings({"unchecked", "rawtypes"})

@@ -10,6 +10,7 @@ import com.telnerio.orecraft.machine.core.tileentity.TileEntityPoweredGrinder;
 import com.telnerio.orecraft.transfer.client.baked.model.BakedFluidPipeClearModel;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.BlockRendererDispatcher;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
@@ -56,9 +57,18 @@ class StartTest {
 		assertSame(SoundHandler.MACHINE.LASERHUM, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("orecraft:machine.laserhum")));
 		assertNotNull(ForgeRegistries.ITEMS.getValue(ItemHandler.upgrade_speed.getRegistryName()));
 
+		// The start baked: every block's blockstate lists its variants, every item's model was found.
 		BlockRendererDispatcher models = Minecraft.func_71410_x().func_175602_ab();
 		assertTrue(models.func_184389_a(BlockHandler.REGISTRATION.TRANSFER.BLOCK_FLUID_PIPE_CLEAR.func_176223_P()) instanceof BakedFluidPipeClearModel);
 		assertTrue(models.func_184389_a(BlockHandler.REGISTRATION.PRODUCTION.BLOCK_POWERED_PELTIER_GENERATOR.func_176223_P()) instanceof BakedPeltierGeneratorModel);
 		assertTrue(BakedFluidPipeClearModel.FLUID_MODELS.containsKey("water") && BakedPeltierGeneratorModel.FLUID_MODELS.containsKey("lava"));
+	}
+
+	@Test
+	void bakeFailsNamingAMissingBlockstate() {
+		Loader.load(Orecraft.class);
+		Block block = new Block(Material.field_151573_f).setRegistryName("orecraft", "no_such_block");
+		Exception e = assertThrows(IllegalStateException.class, () -> Minecraft.func_71410_x().func_175602_ab().bakeBlock(block));
+		assertEquals("missing blockstate assets/orecraft/blockstates/no_such_block.json", e.getMessage());
 	}
 }

@@ -1,6 +1,7 @@
 package com.telnerio.orecraft.network.core.proxy;
 
 import com.telnerio.orecraft.core.handler.BlockHandler;
+import com.telnerio.orecraft.core.reference.OrecraftReference;
 import com.telnerio.orecraft.machine.client.baked.model.BakedPeltierGeneratorFluidModel;
 import com.telnerio.orecraft.machine.client.baked.model.BakedPeltierGeneratorModel;
 import com.telnerio.orecraft.machine.client.tesr.RendererCombinerCenter;
@@ -42,17 +43,21 @@ import java.util.ArrayList;
 
 import net.minecraft.client.renderer.block.model.IBakedModel;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.IRegistry;
 import net.minecraftforge.client.event.ModelBakeEvent;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fluids.Fluid;
 import net.minecraftforge.fluids.FluidRegistry;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 /**
- * Client-side proxy; binds the tile entity renderers.
+ * Client-side proxy; binds the tile entity renderers and names the models.
  */
 public class ClientProxy extends CommonProxy {
 
@@ -81,6 +86,14 @@ public class ClientProxy extends CommonProxy {
 	public void preInit() {
 		super.preInit();
 		MinecraftForge.EVENT_BUS.register(this);
+	}
+
+	/** Names each item's model: an item's models/item file, an item block's blockstate "inventory" variant. */
+	@SubscribeEvent
+	public void onModelRegistry(ModelRegistryEvent event) {
+		for (Item item : ForgeRegistries.ITEMS.getValues())
+			if (item.getRegistryName().func_110624_b().equals(OrecraftReference.MODID))
+				ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation(item.getRegistryName(), "inventory"));
 	}
 
 	/** Wraps the clear fluid pipe's and the Peltier generator's block models and bakes their fluid models. */
