@@ -109,7 +109,7 @@ class PoweredGrinderTest {
 		world.func_180495_p(POS).func_177230_c().func_180639_a(world, POS, world.func_180495_p(POS), player, EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0);
 		ContainerPoweredGrinder container = (ContainerPoweredGrinder) player.field_71070_bA;
 		assertNotNull(container);
-		assertEquals(39, container.field_75151_b.size());
+		assertEquals(41, container.field_75151_b.size());
 
 		player.field_71071_by.func_70299_a(9, new ItemStack(Blocks.field_150347_e, 10));
 		player.field_71071_by.func_70299_a(10, new ItemStack(Items.field_151044_h, 10));

@@ -1,7 +1,10 @@
 package com.telnerio.orecraft.machine.core.container;
 
+import com.telnerio.orecraft.core.handler.ItemHandler;
 import com.telnerio.orecraft.machine.core.recipe.GrinderRecipes;
 import com.telnerio.orecraft.machine.core.tileentity.TileEntityPoweredGrinder;
+import com.telnerio.zeherlib.client.slot.SlotUpgrade;
+import com.telnerio.zeherlib.core.item.ItemUpgrade;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
@@ -16,7 +19,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
  * Powered machine container with three machine slots, then 27 player inventory slots (3 to 29) and 9
- * hotbar slots (30 to 38).
+ * hotbar slots (30 to 38), then the speed and capacity upgrade slots (39 and 40, tile slots 3 and 4).
  */
 public class ContainerPoweredGrinder extends Container {
 
@@ -41,6 +44,9 @@ public class ContainerPoweredGrinder extends Container {
 		for(int x = 0; x < 9; x++) {
 			this.func_75146_a(new Slot(invPlayer, x, 8 + (x * 18), 153));
 		}
+
+		this.func_75146_a(new SlotUpgrade(tile, 3, 34, 17, ItemHandler.upgrade_speed));
+		this.func_75146_a(new SlotUpgrade(tile, 4, 34, 39, ItemHandler.upgrade_capacity));
 	}
 
 	@Override
@@ -94,9 +100,9 @@ public class ContainerPoweredGrinder extends Container {
 				}
 				slot.func_75220_a(itemstack1, itemstack);
 			}
-			else if (index != power_slot && index != input_slot) {
-				// Items with a recipe go to the input, power items to the power slot; anything else
-				// moves between the main inventory and the hotbar.
+			else if (index != power_slot && index != input_slot && index < 39) {
+				// Items with a recipe go to the input, power items to the power slot, upgrades to
+				// theirs; anything else moves between the main inventory and the hotbar.
 				if (this.hasRecipe(itemstack1)) {
 					if (!this.func_75135_a(itemstack1, input_slot, input_slot + 1, false)) {
 						return ItemStack.field_190927_a;
@@ -104,6 +110,11 @@ public class ContainerPoweredGrinder extends Container {
 				}
 				else if (TileEntityPoweredGrinder.isItemPower(itemstack1)) {
 					if (!this.func_75135_a(itemstack1, power_slot, power_slot + 1, false)) {
+						return ItemStack.field_190927_a;
+					}
+				}
+				else if (itemstack1.func_77973_b() instanceof ItemUpgrade) {
+					if (!this.func_75135_a(itemstack1, 39, 41, false)) {
 						return ItemStack.field_190927_a;
 					}
 				}

@@ -73,9 +73,8 @@ class JeiPluginTest {
 			int[] slots = handler.slots;
 			String what = handler.container.getSimpleName();
 			assertFalse(container.func_75139_a(slots[0]).field_75224_c instanceof InventoryPlayer, what + " recipe slot");
-			assertFalse(container.func_75139_a(slots[2] - 1).field_75224_c instanceof InventoryPlayer, what + " inventory start");
-			assertTrue(container.func_75139_a(slots[2]).field_75224_c instanceof InventoryPlayer, what + " inventory start");
-			assertEquals(container.field_75151_b.size(), slots[2] + slots[3], what + " inventory end");
+			for (int i = 0; i < container.field_75151_b.size(); i++)
+				assertEquals(i >= slots[2] && i < slots[2] + slots[3], container.func_75139_a(i).field_75224_c instanceof InventoryPlayer, what + " inventory slot " + i);
 		}
 		for (String uid : Arrays.asList("orecraft:grinder", "orecraft:compressor", "orecraft:extractor"))
 			assertFalse(host.catalysts.get(uid).isEmpty(), uid + " machines");
