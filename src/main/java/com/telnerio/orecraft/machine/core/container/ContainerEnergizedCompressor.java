@@ -161,8 +161,8 @@ public class ContainerEnergizedCompressor extends Container {
                 	
                 else if (index >= 8 && index < 35) 
                 {
-                    // Remaining items from the main inventory, slots 8 to 34, go to slots 35 to 42.
-                    if (!this.func_75135_a(itemstack1, 35, 43, false)) 
+                    // Remaining items from the main inventory, slots 8 to 34, go to slots 35 to 43.
+                    if (!this.func_75135_a(itemstack1, 35, 44, false)) 
                     {
                         return ItemStack.field_190927_a;
                     }

@@ -160,8 +160,8 @@ public class ContainerEnergizedFurnace extends Container {
                 	
                 else if (index >= 8 && index < 35) 
                 {
-                    // Other items from the main inventory, slots 8 to 34, go to slots 35 to 42.
-                    if (!this.func_75135_a(itemstack1, 35, 43, false)) 
+                    // Other items from the main inventory, slots 8 to 34, go to slots 35 to 43.
+                    if (!this.func_75135_a(itemstack1, 35, 44, false)) 
                     {
                         return ItemStack.field_190927_a;
                     }
