@@ -10,6 +10,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
+import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.ISidedInventory;
@@ -148,11 +149,10 @@ public class TileEntityEnergizedGrinder extends TileEntityLockable implements IT
 		if (this.cook_time_one > 0 || this.cook_time_two > 0)
 			this.func_70296_d();
 
-		if (stored > capacity)
-			stored = capacity;
-
 		cook_speed = Reference.VALUE.MACHINE.energizedProcessSpeed(machine_stacks.get(5).func_190916_E());
 		capacity = Reference.VALUE.MACHINE.energizedStored(machine_stacks.get(6).func_190916_E());
+		if (stored > capacity)
+			stored = capacity;
 
 		// Each charge upgrade lets the battery slot give power one more time a tick.
 		int uses = 1 + machine_stacks.get(7).func_190916_E();
@@ -228,6 +228,9 @@ public class TileEntityEnergizedGrinder extends TileEntityLockable implements IT
 				this.machine_stacks.set(output, result.func_77946_l());
 			else
 				this.machine_stacks.get(output).func_190917_f(result.func_190916_E());
+			// A wet sponge fills a bucket in the battery slot with its water.
+			if (in.func_77973_b() == Item.func_150898_a(Blocks.field_150360_v) && in.func_77960_j() == 1 && this.machine_stacks.get(1).func_77973_b() == Items.field_151133_ar)
+				this.machine_stacks.set(1, new ItemStack(Items.field_151131_as));
 			in.func_190918_g(1);
 		}
 	}

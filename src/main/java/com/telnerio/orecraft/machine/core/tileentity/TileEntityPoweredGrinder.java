@@ -197,7 +197,7 @@ public class TileEntityPoweredGrinder extends TileEntityLockable implements ITic
 			
 			// cook_speed here is the value recomputed at the end of the previous tick from the
 			// slot 3 count, so a change to slot 3 takes effect one tick later.
-			if (this.cook_time == cook_speed)
+			if (this.cook_time >= cook_speed)
 			{
 				this.cook_time = 0;
 				// Only the server moves items. The client just wraps its counter back to zero.
@@ -243,16 +243,14 @@ public class TileEntityPoweredGrinder extends TileEntityLockable implements ITic
 			sound_timer = 0;
 		}
 		
-		// Clamps against the capacity from the previous tick, because capacity is recomputed from
-		// slot 4 just below.
-		if(stored > capacity)
-			stored = capacity;
-		
 		int speed_count = grinder_stacks.get(3).func_190916_E();
 		cook_speed = Reference.VALUE.MACHINE.poweredProcessSpeed(speed_count);
 		
 		int capacity_count = grinder_stacks.get(4).func_190916_E();
 		capacity = Reference.VALUE.MACHINE.poweredStored(capacity_count);
+		
+		if(stored > capacity)
+			stored = capacity;
 		
 		// A power item is used only when its full value fits in the room left. For example, with
 		// capacity 1000 and an item worth 200, it is taken only while stored is 800 or less.
