@@ -205,7 +205,11 @@ public class TileEntityPoweredHeatedFluidGenerator extends TileEntityLockable im
 
 	@Override public void func_174886_c(EntityPlayer player) {}
 
-	@Override public boolean func_94041_b(int index, ItemStack stack) { return FluidUtil.getFluidContained(stack) != null; }
+	@Override
+	public boolean func_94041_b(int index, ItemStack stack) {
+		FluidStack fluid = FluidUtil.getFluidContained(stack);
+		return fluid != null && getTankFor(fluid) != null;
+	}
 
 	/** Field 0 is stored, field 1 cook_time. */
 	@Override public int func_174887_a_(int id) { return id == 0 ? stored : id == 1 ? cook_time : 0; }
