@@ -1,6 +1,7 @@
 package com.telnerio.orecraft.machine.core.block;
 
 import com.telnerio.orecraft.machine.core.tileentity.TileEntityPoweredCharger;
+import com.telnerio.orecraft.storage.core.util.StorageUtil;
 import com.telnerio.zeherlib.core.block.ModBlockContainer;
 
 import net.minecraft.block.material.Material;
@@ -28,6 +29,12 @@ public class BlockPoweredCharger extends ModBlockContainer {
 	@Override
 	public TileEntity func_149915_a(World worldIn, int meta) {
 		return new TileEntityPoweredCharger();
+	}
+
+	@Override
+	public void func_180663_b(World worldIn, BlockPos pos, IBlockState state) {
+		StorageUtil.dropInventory(worldIn, pos);
+		super.func_180663_b(worldIn, pos, state);
 	}
 
 	@Override

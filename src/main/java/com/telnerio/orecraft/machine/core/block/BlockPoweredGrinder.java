@@ -3,6 +3,7 @@ package com.telnerio.orecraft.machine.core.block;
 import com.telnerio.orecraft.Orecraft;
 import com.telnerio.orecraft.core.reference.OrecraftReference;
 import com.telnerio.orecraft.machine.core.tileentity.TileEntityPoweredGrinder;
+import com.telnerio.orecraft.storage.core.util.StorageUtil;
 import com.telnerio.zeherlib.core.block.ModBlockContainer;
 
 import net.minecraft.block.material.Material;
@@ -33,6 +34,12 @@ public class BlockPoweredGrinder extends ModBlockContainer {
 	@Override
 	public TileEntity func_149915_a(World worldIn, int meta) {
 		return new TileEntityPoweredGrinder();
+	}
+
+	@Override
+	public void func_180663_b(World worldIn, BlockPos pos, IBlockState state) {
+		StorageUtil.dropInventory(worldIn, pos);
+		super.func_180663_b(worldIn, pos, state);
 	}
 
 	protected int getGuiId() {

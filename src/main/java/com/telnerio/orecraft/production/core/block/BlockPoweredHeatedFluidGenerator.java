@@ -3,6 +3,7 @@ package com.telnerio.orecraft.production.core.block;
 import com.telnerio.orecraft.Orecraft;
 import com.telnerio.orecraft.core.reference.OrecraftReference;
 import com.telnerio.orecraft.production.core.tileentity.TileEntityPoweredHeatedFluidGenerator;
+import com.telnerio.orecraft.storage.core.util.StorageUtil;
 import com.telnerio.zeherlib.core.block.ModBlockContainer;
 
 import net.minecraft.block.material.Material;
@@ -35,6 +36,12 @@ public class BlockPoweredHeatedFluidGenerator extends ModBlockContainer {
 	@Override
 	public TileEntity func_149915_a(World worldIn, int meta) {
 		return new TileEntityPoweredHeatedFluidGenerator();
+	}
+
+	@Override
+	public void func_180663_b(World worldIn, BlockPos pos, IBlockState state) {
+		StorageUtil.dropInventory(worldIn, pos);
+		super.func_180663_b(worldIn, pos, state);
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 package com.telnerio.orecraft.production.core.block;
 
 import com.telnerio.orecraft.production.core.tileentity.TileEntityPoweredSolidFuelGenerator;
+import com.telnerio.orecraft.storage.core.util.StorageUtil;
 import com.telnerio.zeherlib.core.block.ModBlockContainer;
 
 import net.minecraft.block.material.Material;
@@ -28,6 +29,12 @@ public class BlockPoweredSolidFuelGenerator extends ModBlockContainer {
 	@Override
 	public TileEntity func_149915_a(World worldIn, int meta) {
 		return new TileEntityPoweredSolidFuelGenerator();
+	}
+
+	@Override
+	public void func_180663_b(World worldIn, BlockPos pos, IBlockState state) {
+		StorageUtil.dropInventory(worldIn, pos);
+		super.func_180663_b(worldIn, pos, state);
 	}
 
 	@Override

@@ -4,8 +4,11 @@ import com.telnerio.zeherlib.api.connection.EnumSide;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.InventoryHelper;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -32,5 +35,12 @@ public class StorageUtil {
 		for (EnumFacing facing : EnumFacing.values())
 			tag.func_74768_a(facing.name() + "_INDEX", side_array[facing.func_176745_a()].getIndex());
 		return stack;
+	}
+
+	/** Drops what the tile at pos holds; a machine block calls it as it breaks. */
+	public static void dropInventory(World world, BlockPos pos) {
+		TileEntity tile = world.func_175625_s(pos);
+		if (tile instanceof IInventory)
+			InventoryHelper.func_180175_a(world, pos, (IInventory)tile);
 	}
 }
