@@ -12,6 +12,7 @@ public class Blocks {
 	public static final Block field_150347_e = block("cobblestone", Material.field_151576_e);
 	public static final Block field_150351_n = block("gravel", Material.field_151595_p);
 	public static final Block field_150354_m = block("sand", Material.field_151595_p);
+	public static final Block field_150322_A = block("sandstone", Material.field_151576_e);
 	public static final Block field_150359_w = block("glass", Material.field_151592_s);
 	public static final Block field_150365_q = block("coal_ore", Material.field_151576_e);
 	public static final Block field_150366_p = block("iron_ore", Material.field_151576_e);

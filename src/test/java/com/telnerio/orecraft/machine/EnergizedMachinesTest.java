@@ -34,7 +34,7 @@ class EnergizedMachinesTest {
 	/** Block, lane one's input and result, lane two's input and result, screen title, GUI id. */
 	static final Object[][] MACHINES = {
 			{BlockHandler.REGISTRATION.MACHINE.BLOCK_ENERGIZED_FURNACE, Item.func_150898_a(Blocks.field_150366_p), Items.field_151042_j, Item.func_150898_a(Blocks.field_150352_o), Items.field_151043_k, "Energized Furnace", 7},
-			{BlockHandler.REGISTRATION.MACHINE.BLOCK_ENERGIZED_COMPRESSOR, Items.field_151114_aO, Item.func_150898_a(Blocks.field_150426_aN), Items.field_151065_br, Items.field_151072_bj, "Energized Compressor", 8},
+			{BlockHandler.REGISTRATION.MACHINE.BLOCK_ENERGIZED_COMPRESSOR, Item.func_150898_a(Blocks.field_150354_m), Item.func_150898_a(Blocks.field_150322_A), Items.field_151044_h, Items.field_151045_i, "Energized Compressor", 8},
 			{BlockHandler.REGISTRATION.MACHINE.BLOCK_ENERGIZED_EXTRACTOR, Item.func_150898_a(Blocks.field_150351_n), Items.field_151145_ak, Item.func_150898_a(Blocks.field_150366_p), Items.field_151042_j, "Energized Extractor", 9},
 			{BlockHandler.REGISTRATION.MACHINE.BLOCK_ENERGIZED_GRINDER, Item.func_150898_a(Blocks.field_150348_b), Item.func_150898_a(Blocks.field_150347_e), Item.func_150898_a(Blocks.field_150347_e), Item.func_150898_a(Blocks.field_150351_n), "Energized Grinder", 10}};
 

@@ -41,7 +41,7 @@ class PoweredMachinesTest {
 	void eachMachineTurnsItsInputIntoItsOutputOnPower() {
 		Object[][] cases = {
 				{BlockHandler.REGISTRATION.MACHINE.BLOCK_POWERED_FURNACE, new ItemStack(Blocks.field_150366_p), Items.field_151042_j},
-				{BlockHandler.REGISTRATION.MACHINE.BLOCK_POWERED_COMPRESSOR, new ItemStack(Items.field_151065_br), Items.field_151072_bj},
+				{BlockHandler.REGISTRATION.MACHINE.BLOCK_POWERED_COMPRESSOR, new ItemStack(Blocks.field_150354_m), Item.func_150898_a(Blocks.field_150322_A)},
 				{BlockHandler.REGISTRATION.MACHINE.BLOCK_POWERED_EXTRACTOR, new ItemStack(Blocks.field_150351_n), Items.field_151145_ak}};
 		for (Object[] c : cases) {
 			TileEntityPoweredGrinder machine = place((Block) c[0], (ItemStack) c[1]);
@@ -55,7 +55,7 @@ class PoweredMachinesTest {
 	void internalsRenderersDrawTheModelAndTheResultInTheLastTenTicks() {
 		Object[][] cases = {
 				{BlockHandler.REGISTRATION.MACHINE.BLOCK_POWERED_FURNACE, new ItemStack(Blocks.field_150366_p), "ModelBlockFurnaceInternals", Items.field_151042_j},
-				{BlockHandler.REGISTRATION.MACHINE.BLOCK_POWERED_COMPRESSOR, new ItemStack(Items.field_151065_br), "ModelBlockCompressorInternals", Items.field_151072_bj},
+				{BlockHandler.REGISTRATION.MACHINE.BLOCK_POWERED_COMPRESSOR, new ItemStack(Blocks.field_150354_m), "ModelBlockCompressorInternals", Item.func_150898_a(Blocks.field_150322_A)},
 				{BlockHandler.REGISTRATION.MACHINE.BLOCK_POWERED_EXTRACTOR, new ItemStack(Blocks.field_150351_n), "ModelBlockExtractorInternals", Items.field_151145_ak}};
 		for (Object[] c : cases) {
 			TileEntityPoweredGrinder machine = place((Block) c[0], (ItemStack) c[1]);

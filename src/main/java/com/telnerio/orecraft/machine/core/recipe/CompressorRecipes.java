@@ -12,8 +12,8 @@ public class CompressorRecipes {
 	private final Map<ItemStack, ItemStack> compressing_list = new LinkedHashMap<ItemStack, ItemStack>();
 
 	private CompressorRecipes() {
-		addCompressingRecipe(new ItemStack(Items.field_151114_aO, 1), new ItemStack(Blocks.field_150426_aN));
-		addCompressingRecipe(new ItemStack(Items.field_151065_br, 1), new ItemStack(Items.field_151072_bj));
+		// A machine takes one input an operation: no other recipe may turn a result back into more.
+		addCompressingRecipe(new ItemStack(Blocks.field_150354_m), new ItemStack(Blocks.field_150322_A));
 		addCompressingRecipe(new ItemStack(Items.field_151044_h, 1), new ItemStack(Items.field_151045_i));
 	}
 
