@@ -128,6 +128,25 @@ class CombinerTest {
 	}
 
 	@Test
+	void aPlayerPutsTheFocusOnTheCentreAndTakesTheResult() {
+		build(false);
+		Block block = BlockHandler.REGISTRATION.MACHINE.BLOCK_COMBINER_CENTER;
+		EntityPlayer player = new EntityPlayer(world);
+		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(IRON, 3));
+		pedestal(0).func_70299_a(0, new ItemStack(R));
+		pedestal(1).func_70299_a(0, new ItemStack(R));
+		for (int i = 0; i < 2; i++)
+			assertTrue(block.func_180639_a(world, CENTER, block.func_176223_P(), player, EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0));
+		assertEquals(2, player.func_184586_b(EnumHand.MAIN_HAND).func_190916_E(), "a full centre takes no second item");
+		assertEquals(1, center.func_70301_a(0).func_190916_E());
+		tick(100);
+		assertEquals(G, centerItem());
+		block.func_180649_a(world, CENTER, player);
+		assertTrue(center.func_70301_a(0).func_190926_b());
+		assertEquals(G, player.field_71071_by.func_70301_a(1).func_77973_b());
+	}
+
+	@Test
 	void renderersDrawLasersInTheRecipesColourAndTheItems() {
 		build(true);
 		Minecraft.func_71410_x().field_71441_e = world;
