@@ -25,7 +25,9 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.Drawn;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.init.Items;
+import net.minecraft.inventory.Container;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -81,6 +83,54 @@ class EnergyStorageAndPipesTest {
 		tick(5);
 		assertEquals(0, capacitor.func_70301_a(8).func_77952_i());
 		assertEquals(2000 - 3 * 50, capacitor.getStored());
+	}
+
+	@Test
+	void capacitorChargesNoItemItCannotPayFor() {
+		TileEntityEnergizedCapacitor capacitor = place(BlockHandler.REGISTRATION.STORAGE.BLOCK_ENERGIZED_CAPACITOR, POS);
+		capacitor.addStored(30);
+		capacitor.func_70299_a(8, new ItemStack(new ItemStorage("battery", 10, 50), 1, 3));
+		tick(1);
+		assertEquals(30, capacitor.getStored());
+		assertEquals(3, capacitor.func_70301_a(8).func_77952_i());
+	}
+
+	@Test
+	void breakingACapacitorDropsItsItemsButNoCopyOfItsNeighbours() {
+		TileEntityEnergizedCapacitor capacitor = place(BlockHandler.REGISTRATION.STORAGE.BLOCK_ENERGIZED_CAPACITOR, POS);
+		place(BlockHandler.REGISTRATION.MACHINE.BLOCK_POWERED_GRINDER, POS.func_177974_f());
+		capacitor.func_70299_a(8, new ItemStack(Items.field_151055_y));
+		tick(1);
+		world.func_175698_g(POS);
+		assertEquals(1, world.field_72996_f.size());
+		assertEquals(Items.field_151055_y, ((EntityItem) world.field_72996_f.get(0)).func_92059_d().func_77973_b());
+	}
+
+	@Test
+	void shiftClickInBothCapacitorScreensSortsPowerAndStorageItems() {
+		place(BlockHandler.REGISTRATION.STORAGE.BLOCK_ENERGIZED_CAPACITOR, POS);
+		place(BlockHandler.REGISTRATION.STORAGE.BLOCK_POWERED_CAPACITOR, POS.func_177984_a());
+		ItemStorage battery = new ItemStorage("battery", 10, 50);
+		InventoryPlayer inventory = player.field_71071_by;
+		for (BlockPos pos : new BlockPos[] {POS, POS.func_177984_a()}) {
+			use(pos, EnumFacing.UP, false);
+			Container container = player.field_71070_bA;
+			TileEntityEnergizedCapacitor capacitor = (TileEntityEnergizedCapacitor) world.func_175625_s(pos);
+			// Player slots 9, 10 and 11 are the screen's 6, 7 and 8; the hotbar starts at 33.
+			inventory.func_70299_a(9, new ItemStack(Items.field_151044_h, 5));
+			inventory.func_70299_a(10, new ItemStack(battery));
+			inventory.func_70299_a(11, new ItemStack(Items.field_151055_y));
+			for (int slot = 6; slot < 9; slot++)
+				container.func_82846_b(player, slot);
+			assertEquals(5, capacitor.func_70301_a(1).func_190916_E(), "coal to the power slot");
+			assertEquals(battery, capacitor.func_70301_a(8).func_77973_b(), "the battery to a charging slot");
+			assertEquals(Items.field_151055_y, inventory.func_70301_a(0).func_77973_b(), "other items to the hotbar");
+			container.func_82846_b(player, 1);
+			assertTrue(capacitor.func_70301_a(8).func_190926_b());
+			assertEquals(battery, inventory.func_70301_a(9).func_77973_b(), "back to the player");
+			capacitor.func_70299_a(1, ItemStack.field_190927_a);
+			inventory.func_174888_l();
+		}
 	}
 
 	@Test

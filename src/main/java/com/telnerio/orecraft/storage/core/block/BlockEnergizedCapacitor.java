@@ -145,7 +145,8 @@ public class BlockEnergizedCapacitor extends BlockStorage{
                 {
                     ItemStack itemstack = tileentity.func_70301_a(i);
 
-                    if (itemstack != null)
+                    // Slots 2 to 7 only mirror the neighbouring blocks and are not dropped.
+                    if (itemstack != null && (i < 2 || i > 7))
                     {
                         // The offsets fall in 0.1..0.9, keeping spawned items inside the block's
                         // own space.

@@ -1,17 +1,21 @@
 package com.telnerio.orecraft.storage.core.container;
 
+import com.telnerio.zeherlib.api.value.ItemPowerValues;
+import com.telnerio.zeherlib.storage.item.ItemStorage;
+
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.IContainerListener;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.Slot;
+import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
  * Capacitor container: the power item slot (tile slot 1) and the five charging slots (tile slots 8
- * to 12), then 27 player inventory slots and 9 hotbar slots.
+ * to 12), then 27 player inventory slots (6 to 32) and 9 hotbar slots (33 to 41).
  */
 public class ContainerEnergizedCapacitor extends Container {
 
@@ -62,5 +66,57 @@ public class ContainerEnergizedCapacitor extends Container {
 	@Override
 	public boolean func_75145_c(EntityPlayer entityplayer) {
 		return this.inventory.func_70300_a(entityplayer);
+	}
+
+	@Override
+	public ItemStack func_82846_b(EntityPlayer playerIn, int index) {
+		ItemStack itemstack = ItemStack.field_190927_a;
+		Slot slot = (Slot)this.field_75151_b.get(index);
+
+		if (slot != null && slot.func_75216_d()) {
+			ItemStack itemstack1 = slot.func_75211_c();
+			itemstack = itemstack1.func_77946_l();
+
+			if (index < 6) {
+				if (!this.func_75135_a(itemstack1, 6, 42, false)) {
+					return ItemStack.field_190927_a;
+				}
+				slot.func_75220_a(itemstack1, itemstack);
+			}
+			// Storage items are power items too, so they are sent to the charging slots first.
+			else if (itemstack1.func_77973_b() instanceof ItemStorage) {
+				if (!this.func_75135_a(itemstack1, 1, 6, false)) {
+					return ItemStack.field_190927_a;
+				}
+			}
+			else if (ItemPowerValues.getItemPower(itemstack1.func_77973_b()) > 0) {
+				if (!this.func_75135_a(itemstack1, 0, 1, false)) {
+					return ItemStack.field_190927_a;
+				}
+			}
+			else if (index < 33) {
+				if (!this.func_75135_a(itemstack1, 33, 42, false)) {
+					return ItemStack.field_190927_a;
+				}
+			}
+			else if (!this.func_75135_a(itemstack1, 6, 33, false)) {
+				return ItemStack.field_190927_a;
+			}
+
+			if (itemstack1.func_190916_E() == 0) {
+				slot.func_75215_d(ItemStack.field_190927_a);
+			}
+			else {
+				slot.func_75218_e();
+			}
+
+			if (itemstack1.func_190916_E() == itemstack.func_190916_E()) {
+				return ItemStack.field_190927_a;
+			}
+
+			slot.func_190901_a(playerIn, itemstack1);
+		}
+
+		return itemstack;
 	}
 }

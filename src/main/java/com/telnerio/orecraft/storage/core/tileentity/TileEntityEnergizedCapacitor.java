@@ -136,9 +136,10 @@ public class TileEntityEnergizedCapacitor extends TileEntity implements ISidedIn
 			 //Charge items in slots.
 			 for(int x = 8; x < 13; x++) {
 				 // Charging lowers the item's damage by one per tick and takes that item's power
-				 // value from stored; an item already at damage 0 costs nothing.
+				 // value from stored, only while stored covers it; an item already at damage 0
+				 // costs nothing.
 				 if(isItemPowerStorage(x) && !this.capacitor_stacks.get(x).func_190926_b()) {
-					 if(this.stored > 0) {
+					 if(this.stored >= ItemPowerValues.getItemPower(this.capacitor_stacks.get(x).func_77973_b())) {
 						 if(this.capacitor_stacks.get(x).func_77952_i() > 0) {
 							 this.capacitor_stacks.get(x).func_77964_b(this.capacitor_stacks.get(x).func_77952_i() - 1);
 							 stored = stored - ItemPowerValues.getItemPower(this.capacitor_stacks.get(x).func_77973_b());
