@@ -96,4 +96,19 @@ public class World implements IBlockAccess {
 
 	public void func_175704_b(BlockPos from, BlockPos to) {}
 
+	private long world_time = 6000;
+
+	/** Sets the ticks into the day; a new world starts at noon. */
+	public void func_72877_b(long time) { this.world_time = time; }
+
+	/** Day is the first half of each 24000-tick day. */
+	public boolean func_72935_r() { return world_time % 24000L < 12000L; }
+
+	/** No block stands at pos or above it. */
+	public boolean func_175678_i(BlockPos pos) {
+		for (BlockPos at : states.keySet())
+			if (at.func_177958_n() == pos.func_177958_n() && at.func_177952_p() == pos.func_177952_p() && at.func_177956_o() >= pos.func_177956_o()) return false;
+		return true;
+	}
+
 }

@@ -9,8 +9,10 @@ import com.telnerio.orecraft.machine.core.tileentity.TileEntityPoweredGrinder;
 import com.telnerio.orecraft.production.container.ContainerPoweredPeltierGenerator;
 import com.telnerio.orecraft.production.core.tileentity.TileEntityPoweredHeatedFluidGenerator;
 import com.telnerio.orecraft.production.core.tileentity.TileEntityPoweredPeltierGenerator;
+import com.telnerio.orecraft.production.core.tileentity.TileEntityPoweredSolarPanel;
 import com.telnerio.orecraft.production.core.tileentity.TileEntityPoweredSolidFuelGenerator;
 import com.telnerio.orecraft.transfer.core.tileentity.TileEntityEnergizedEnergyPipe;
+import com.telnerio.zeherlib.api.connection.ConnectionType;
 import com.telnerio.zeherlib.api.connection.EnumSide;
 
 import net.minecraft.block.Block;
@@ -169,6 +171,31 @@ class GeneratorsTest {
 		tick(300);
 		assertEquals(6000, generator.getStored());
 		assertEquals(Items.field_151133_ar, generator.func_70301_a(0).func_77973_b(), "the bucket is left");
+	}
+
+	/** A panel powering a grinder through a pipe; returns the grinder's stored after 10 ticks. */
+	int solarPanelPowersAGrinder() {
+		place(world, POS, BlockHandler.REGISTRATION.PRODUCTION.BLOCK_POWERED_SOLAR_PANEL);
+		TileEntityEnergizedEnergyPipe pipe = place(world, POS.func_177974_f(), BlockHandler.REGISTRATION.TRANSFER.BLOCK_ENERGIZED_ENERGY_PIPE);
+		TileEntityPoweredGrinder grinder = place(world, POS.func_177967_a(EnumFacing.EAST, 2), BlockHandler.REGISTRATION.MACHINE.BLOCK_POWERED_GRINDER);
+		assertEquals(ConnectionType.PIPE.ENERGY.STORAGE, pipe.getPipeConnectionState(EnumFacing.WEST), "the pipe sees a source");
+		tick(10);
+		return grinder.getStored();
+	}
+
+	@Test
+	void solarPanelInDaylightPowersAGrinderThroughAPipe() {
+		assertEquals(50, solarPanelPowersAGrinder());
+	}
+
+	@Test
+	void solarPanelMakesNothingAtNightOrUnderARoof() {
+		world.func_72877_b(18000);
+		assertEquals(0, solarPanelPowersAGrinder(), "night");
+		world.func_72877_b(6000);
+		place(world, POS.func_177967_a(EnumFacing.UP, 3), BlockHandler.REGISTRATION.MACHINE.BLOCK_POWERED_GRINDER);
+		tick(10);
+		assertEquals(0, ((TileEntityPoweredSolarPanel) world.func_175625_s(POS)).getStored(), "roof");
 	}
 
 	static String part(int base, EnumFacing side) {
