@@ -82,5 +82,7 @@ public abstract class TileEntity {
 
 	public void handleUpdateTag(NBTTagCompound tag) { func_145839_a(tag); }
 
+	public boolean hasCapability(Capability<?> capability, @Nullable EnumFacing facing) { return false; }
+
 	@Nullable public <T> T getCapability(Capability<T> capability, @Nullable EnumFacing facing) { return null; }
 }

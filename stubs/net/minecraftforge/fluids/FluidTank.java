@@ -4,9 +4,10 @@ package net.minecraftforge.fluids;
 import javax.annotation.Nullable;
 
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraftforge.fluids.capability.IFluidHandler;
 
 /** Holds one fluid up to its capacity; it forgets the fluid when drained to nothing. */
-public class FluidTank {
+public class FluidTank implements IFluidHandler {
 	@Nullable protected FluidStack fluid;
 	protected int capacity;
 
@@ -21,25 +22,30 @@ public class FluidTank {
 	public int getCapacity() { return capacity; }
 
 	/** Returns how much of the resource fits (and went in when doFill); none of another fluid. */
-	public int fill(@Nullable FluidStack resource, boolean doFill) {
+	@Override public int fill(@Nullable FluidStack resource, boolean doFill) {
 		if (resource == null || resource.amount <= 0 || fluid != null && !fluid.isFluidEqual(resource)) return 0;
 		int filled = Math.min(capacity - getFluidAmount(), resource.amount);
 		if (doFill && filled > 0) {
 			if (fluid == null) fluid = new FluidStack(resource.getFluid(), 0);
 			fluid.amount += filled;
+			onContentsChanged();
 		}
 		return filled;
 	}
 
-	@Nullable public FluidStack drain(int maxDrain, boolean doDrain) {
+	@Override @Nullable public FluidStack drain(int maxDrain, boolean doDrain) {
 		if (fluid == null || maxDrain <= 0) return null;
 		FluidStack drained = new FluidStack(fluid.getFluid(), Math.min(maxDrain, fluid.amount));
 		if (doDrain) {
 			fluid.amount -= drained.amount;
 			if (fluid.amount <= 0) fluid = null;
+			onContentsChanged();
 		}
 		return drained;
 	}
+
+	/** Called after a fill or drain has changed the contents. */
+	protected void onContentsChanged() {}
 
 	public FluidTank readFromNBT(NBTTagCompound nbt) {
 		this.fluid = nbt.func_74764_b("Empty") ? null : FluidStack.loadFluidStackFromNBT(nbt);

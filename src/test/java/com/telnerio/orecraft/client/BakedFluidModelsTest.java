@@ -19,8 +19,12 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.BakedQuad;
 import net.minecraft.client.renderer.block.model.IBakedModel;
 import net.minecraft.client.renderer.vertex.DefaultVertexFormats;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.BlockRenderLayer;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.client.ForgeHooksClient;
@@ -94,6 +98,23 @@ class BakedFluidModelsTest {
 		for (BakedQuad quad : frame)
 			assertEquals("missingno", quad.func_187508_a().func_94215_i());
 		assertTrue(BakedFluidPipeClearModel.FLUID_MODELS.containsKey("lava"));
+	}
+
+	@Test
+	void aBucketUsedOnThePipeFillsItsFluidModelAndAnEmptyBucketTakesItBack() {
+		Block pipe = BlockHandler.REGISTRATION.TRANSFER.BLOCK_FLUID_PIPE_CLEAR;
+		world.func_175656_a(POS, pipe.func_176223_P());
+		EntityPlayer player = new EntityPlayer(world);
+		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(Items.field_151131_as));
+		assertTrue(pipe.func_180639_a(world, POS, pipe.func_176223_P(), player, EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0));
+		assertEquals(Items.field_151133_ar, player.func_184586_b(EnumHand.MAIN_HAND).func_77973_b());
+		List<BakedQuad> fluid = quads(BlockRenderLayer.TRANSLUCENT);
+		assertFalse(fluid.isEmpty());
+		assertEquals("minecraft:blocks/water_still", fluid.get(0).func_187508_a().func_94215_i());
+
+		assertTrue(pipe.func_180639_a(world, POS, pipe.func_176223_P(), player, EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0));
+		assertEquals(Items.field_151131_as, player.func_184586_b(EnumHand.MAIN_HAND).func_77973_b());
+		assertTrue(quads(BlockRenderLayer.TRANSLUCENT).isEmpty());
 	}
 
 	@Test

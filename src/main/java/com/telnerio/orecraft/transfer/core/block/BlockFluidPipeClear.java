@@ -11,19 +11,23 @@ import net.minecraft.block.properties.PropertyBool;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.BlockRenderLayer;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 import net.minecraftforge.common.property.ExtendedBlockState;
 import net.minecraftforge.common.property.IExtendedBlockState;
 import net.minecraftforge.common.property.IUnlistedProperty;
+import net.minecraftforge.fluids.FluidUtil;
 
 /**
  * The clear fluid pipe: joined to neighbouring fluid pipes and fluid generators. Its frame is drawn
- * in the cutout-mipped layer and its tile's fluid in the translucent layer.
+ * in the cutout-mipped layer and its tile's fluid in the translucent layer. A bucket used on it
+ * fills or empties it.
  */
 public class BlockFluidPipeClear extends ModBlockContainer {
 
@@ -47,6 +51,11 @@ public class BlockFluidPipeClear extends ModBlockContainer {
 	@Override
 	public TileEntity func_149915_a(World worldIn, int meta) {
 		return new TileEntityFluidPipeClear();
+	}
+
+	@Override
+	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
+		return FluidUtil.interactWithFluidHandler(playerIn, hand, worldIn, pos, facing);
 	}
 
 	@Override

@@ -1,16 +1,32 @@
 package com.telnerio.orecraft.transfer.core.tileentity;
 
+import com.telnerio.orecraft.storage.core.util.StorageUtil;
+
+import javax.annotation.Nullable;
+
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.network.play.server.SPacketUpdateTileEntity;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.EnumFacing;
+import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.fluids.Fluid;
 import net.minecraftforge.fluids.FluidTank;
+import net.minecraftforge.fluids.capability.CapabilityFluidHandler;
 
-/** Holds the clear fluid pipe's fluid, which its block's model shows; it reaches the client with the update packet. */
+/**
+ * Holds the clear fluid pipe's fluid, which its block's model shows; its faces offer the tank as a
+ * fluid handler, and each change reaches the client with the update packet.
+ */
 public class TileEntityFluidPipeClear extends TileEntity {
 
-	private FluidTank tank = new FluidTank(Fluid.BUCKET_VOLUME);
+	private FluidTank tank = new FluidTank(Fluid.BUCKET_VOLUME) {
+		@Override
+		protected void onContentsChanged() {
+			TileEntityFluidPipeClear.this.func_70296_d();
+			StorageUtil.syncBlockAndRerender(field_145850_b, field_174879_c);
+		}
+	};
 
 	public FluidTank getTank() {
 		return tank;
@@ -42,5 +58,18 @@ public class TileEntityFluidPipeClear extends TileEntity {
 	@Override
 	public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt) {
 		this.func_145839_a(pkt.func_148857_g());
+	}
+
+	@Override
+	public boolean hasCapability(Capability<?> capability, @Nullable EnumFacing facing) {
+		return facing != null && capability == CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY || super.hasCapability(capability, facing);
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public <T> T getCapability(Capability<T> capability, @Nullable EnumFacing facing) {
+		if (facing != null && capability == CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY)
+			return (T) tank;
+		return super.getCapability(capability, facing);
 	}
 }
