@@ -50,9 +50,12 @@ public class JeiHost implements IModRegistry, IJeiHelpers, IGuiHelper, IRecipeTr
 	/** Category uid to the machines shown as making its recipes. */
 	public final Map<String, List<ItemStack>> catalysts = new LinkedHashMap<String, List<ItemStack>>();
 
+	/** The host the Loader started last. */
+	public static JeiHost started;
+
 	/** Finds the @JEIPlugin classes in the mod's package, from its class folder or jar, and runs each. */
 	public static JeiHost start(Class<?> mod_class) throws Exception {
-		JeiHost host = new JeiHost();
+		JeiHost host = started = new JeiHost();
 		Path root = Paths.get(mod_class.getProtectionDomain().getCodeSource().getLocation().toURI());
 		if (!Files.isDirectory(root)) root = FileSystems.newFileSystem(root, (ClassLoader) null).getPath("/");
 		String prefix = mod_class.getPackage().getName() + ".";

@@ -14,8 +14,8 @@ import net.minecraftforge.fml.relauncher.Side;
 /**
  * The host's part of loading a mod on a client (which also runs the integrated server): builds
  * the @Mod object, fills its @Mod.Instance and @SidedProxy fields and fires pre-init, init and
- * post-init on its @EventHandler methods, baking the models after pre-init. A mod loads once;
- * later calls return the same object.
+ * post-init on its @EventHandler methods, baking the models after pre-init, then starts JEI's
+ * part. A mod loads once; later calls return the same object.
  */
 public class Loader {
 	public static final Side SIDE = Side.CLIENT;
@@ -48,8 +48,10 @@ public class Loader {
 				// A client bakes the models between pre-init and init.
 				if (SIDE == Side.CLIENT && event instanceof FMLPreInitializationEvent) net.minecraft.client.Minecraft.func_71410_x().func_175602_ab().bakeModels();
 			}
+			// JEI, installed on the client, runs the mod's plugins once the mod has loaded.
+			if (SIDE == Side.CLIENT) mezz.jei.JeiHost.start(mod_class);
 			return mod;
-		} catch (ReflectiveOperationException e) {
+		} catch (Exception e) {
 			throw new IllegalStateException("could not load " + mod_class, e);
 		} finally {
 			active_modid = "minecraft";

@@ -32,10 +32,11 @@ import org.junit.jupiter.api.Test;
 class JeiPluginTest {
 	JeiHost host;
 
+	/** The host starts JEI once the mod has loaded; no test starts it. */
 	@BeforeEach
-	void start() throws Exception {
+	void start() {
 		Loader.load(Orecraft.class);
-		host = JeiHost.start(Orecraft.class);
+		host = JeiHost.started;
 	}
 
 	@Test
