@@ -102,17 +102,20 @@ class BakedFluidModelsTest {
 
 	@Test
 	void aBucketUsedOnThePipeFillsItsFluidModelAndAnEmptyBucketTakesItBack() {
+		// The player uses the pipe on the server; the client's copy draws it.
+		World server = new World(false);
+		world = new World(server);
 		Block pipe = BlockHandler.REGISTRATION.TRANSFER.BLOCK_FLUID_PIPE_CLEAR;
-		world.func_175656_a(POS, pipe.func_176223_P());
-		EntityPlayer player = new EntityPlayer(world);
+		server.func_175656_a(POS, pipe.func_176223_P());
+		EntityPlayer player = new EntityPlayer(server);
 		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(Items.field_151131_as));
-		assertTrue(pipe.func_180639_a(world, POS, pipe.func_176223_P(), player, EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0));
+		assertTrue(pipe.func_180639_a(server, POS, pipe.func_176223_P(), player, EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0));
 		assertEquals(Items.field_151133_ar, player.func_184586_b(EnumHand.MAIN_HAND).func_77973_b());
 		List<BakedQuad> fluid = quads(BlockRenderLayer.TRANSLUCENT);
 		assertFalse(fluid.isEmpty());
 		assertEquals("minecraft:blocks/water_still", fluid.get(0).func_187508_a().func_94215_i());
 
-		assertTrue(pipe.func_180639_a(world, POS, pipe.func_176223_P(), player, EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0));
+		assertTrue(pipe.func_180639_a(server, POS, pipe.func_176223_P(), player, EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0));
 		assertEquals(Items.field_151131_as, player.func_184586_b(EnumHand.MAIN_HAND).func_77973_b());
 		assertTrue(quads(BlockRenderLayer.TRANSLUCENT).isEmpty());
 	}
