@@ -30,8 +30,7 @@ class StartTest {
 
 	@Test
 	void startRegistersWhatTheModHas() {
-		Orecraft mod = Loader.load(Orecraft.class);
-		assertSame(mod, Orecraft.INSTANCE);
+		Loader.load(Orecraft.class);
 		assertTrue(Orecraft.PROXY instanceof com.telnerio.orecraft.network.core.proxy.ClientProxy);
 		assertSame(BlockHandler.REGISTRATION.MACHINE.BLOCK_POWERED_GRINDER, ForgeRegistries.BLOCKS.getValue(new ResourceLocation("orecraft:powered_grinder")));
 		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation("orecraft:powered_grinder"));

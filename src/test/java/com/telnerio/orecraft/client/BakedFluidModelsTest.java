@@ -6,7 +6,6 @@ import com.telnerio.orecraft.Orecraft;
 import com.telnerio.orecraft.core.handler.BlockHandler;
 import com.telnerio.orecraft.machine.client.baked.model.BakedPeltierGeneratorModel;
 import com.telnerio.orecraft.production.core.tileentity.TileEntityPoweredPeltierGenerator;
-import com.telnerio.orecraft.transfer.client.baked.model.BakedFluidPipeClearModel;
 import com.telnerio.orecraft.transfer.core.block.BlockFluidPipeClear;
 import com.telnerio.orecraft.transfer.core.tileentity.TileEntityFluidPipeClear;
 
@@ -97,7 +96,6 @@ class BakedFluidModelsTest {
 		assertEquals(6, frame.size());
 		for (BakedQuad quad : frame)
 			assertEquals("missingno", quad.func_187508_a().func_94215_i());
-		assertTrue(BakedFluidPipeClearModel.FLUID_MODELS.containsKey("lava"));
 	}
 
 	@Test

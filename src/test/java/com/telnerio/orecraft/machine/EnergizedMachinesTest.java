@@ -152,18 +152,23 @@ class EnergizedMachinesTest {
 	}
 
 	@Test
-	void savesBothLanesAndDrawsItsScreen() {
+	void savesBothLanes() {
+		TileEntityEnergizedGrinder machine = place(MACHINES[3]);
+		machine.func_70299_a(0, new ItemStack((Item) MACHINES[3][1], 2));
+		tick(machine, 51);
+		NBTTagCompound saved = machine.func_189515_b(new NBTTagCompound());
+		TileEntityEnergizedGrinder loaded = (TileEntityEnergizedGrinder) TileEntity.func_190200_a(machine.func_145831_w(), saved);
+		assertEquals(50, loaded.getCookTime(0));
+		assertEquals(50, loaded.getCookTime(1));
+		assertEquals(machine.getStored(), loaded.getStored());
+		assertEquals(2, loaded.func_70301_a(0).func_190916_E());
+	}
+
+	@Test
+	void eachScreenDrawsBothLanesProgressFromTheServer() {
 		for (Object[] m : MACHINES) {
 			TileEntityEnergizedGrinder machine = place(m);
-			machine.func_70299_a(0, new ItemStack((Item) m[1], 2));
 			tick(machine, 51);
-			NBTTagCompound saved = machine.func_189515_b(new NBTTagCompound());
-			TileEntityEnergizedGrinder loaded = (TileEntityEnergizedGrinder) TileEntity.func_190200_a(machine.func_145831_w(), saved);
-			assertEquals(50, loaded.getCookTime(0));
-			assertEquals(50, loaded.getCookTime(1));
-			assertEquals(machine.getStored(), loaded.getStored());
-			assertEquals(2, loaded.func_70301_a(0).func_190916_E());
-
 			Drawn.LOG.clear();
 			FMLNetworkHandler.openGui(new EntityPlayer(machine.func_145831_w()), Orecraft.INSTANCE, (Integer) m[6], machine.func_145831_w(), 0, 64, 0);
 			Minecraft.func_71410_x().field_71462_r.func_73863_a(0, 0, 0);

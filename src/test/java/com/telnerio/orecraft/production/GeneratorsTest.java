@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.telnerio.orecraft.Orecraft;
 import com.telnerio.orecraft.core.handler.BlockHandler;
-import com.telnerio.orecraft.core.reference.OrecraftReference;
 import com.telnerio.orecraft.machine.core.tileentity.TileEntityPoweredGrinder;
 import com.telnerio.orecraft.production.container.ContainerPoweredPeltierGenerator;
 import com.telnerio.orecraft.production.core.tileentity.TileEntityPoweredHeatedFluidGenerator;
@@ -21,7 +20,6 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.client.renderer.Drawn;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
@@ -34,7 +32,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.common.Loader;
-import net.minecraftforge.fml.common.network.internal.FMLNetworkHandler;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.telnerio.orecraft.Orecraft;
 import com.telnerio.orecraft.core.handler.BlockHandler;
-import com.telnerio.orecraft.core.reference.OrecraftReference;
 import com.telnerio.orecraft.machine.core.tileentity.TileEntityPoweredGrinder;
 import com.telnerio.orecraft.storage.client.gui.GuiEnergizedCapacitor;
 import com.telnerio.orecraft.storage.client.gui.GuiPoweredCapacitor;
@@ -37,7 +36,6 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.Loader;
-import net.minecraftforge.fml.common.network.internal.FMLNetworkHandler;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
