@@ -104,7 +104,7 @@ public class JeiHost implements IModRegistry, IJeiHelpers, IGuiHelper, IRecipeTr
 
 	@Override
 	public void addRecipeClickArea(Class<? extends GuiContainer> gui, int x, int y, int width, int height, String... uids) {
-		click_areas.add(new ClickArea(gui, new int[] {x, y, width, height}, uids));
+		click_areas.add(new ClickArea(gui, uids));
 	}
 
 	@Override
@@ -133,11 +133,9 @@ public class JeiHost implements IModRegistry, IJeiHelpers, IGuiHelper, IRecipeTr
 
 	public static class ClickArea {
 		public final Class<? extends GuiContainer> gui;
-		/** x, y, width, height. */
-		public final int[] area;
 		public final String[] uids;
 
-		ClickArea(Class<? extends GuiContainer> gui, int[] area, String[] uids) { this.gui = gui; this.area = area; this.uids = uids; }
+		ClickArea(Class<? extends GuiContainer> gui, String[] uids) { this.gui = gui; this.uids = uids; }
 	}
 
 	public static class TransferHandler {

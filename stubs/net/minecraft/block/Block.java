@@ -24,14 +24,11 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Block extends IForgeRegistryEntry.Impl<Block> {
-	public static final AxisAlignedBB field_185505_j = new AxisAlignedBB(0, 0, 0, 1, 1, 1);
-	protected final Material field_149764_J;
 	protected final BlockStateContainer field_176227_L;
 	private IBlockState default_state;
 	private String unlocalized_name = "";
 
 	public Block(Material material) {
-		this.field_149764_J = material;
 		this.field_176227_L = this.func_180661_e();
 		this.default_state = this.field_176227_L.func_177621_b();
 	}
@@ -90,11 +87,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
 	public boolean canRenderInLayer(IBlockState state, BlockRenderLayer layer) { return func_180664_k() == layer; }
 
-	public boolean doesSideBlockRendering(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing face) { return func_149662_c(state); }
-
-	public boolean isSideSolid(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing side) { return func_149686_d(state); }
-
-	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) { return field_185505_j; }
+	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) { return new AxisAlignedBB(0, 0, 0, 1, 1, 1); }
 
 	public void func_180655_c(IBlockState state, World world, BlockPos pos, Random rand) {}
 

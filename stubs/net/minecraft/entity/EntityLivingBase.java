@@ -10,8 +10,6 @@ public abstract class EntityLivingBase extends Entity {
 
 	public abstract ItemStack func_184586_b(EnumHand hand);
 
-	public abstract void func_184611_a(EnumHand hand, ItemStack stack);
-
 	public ItemStack func_184614_ca() { return func_184586_b(EnumHand.MAIN_HAND); }
 
 	public void func_184609_a(EnumHand hand) {}

@@ -53,8 +53,6 @@ public class NBTTagCompound extends NBTBase {
 		return tag instanceof NBTTagList ? (NBTTagList)tag : new NBTTagList();
 	}
 
-	public boolean func_82582_d() { return tags.isEmpty(); }
-
 	@Override public NBTTagCompound func_74737_b() {
 		NBTTagCompound copy = new NBTTagCompound();
 		for (Map.Entry<String, NBTBase> e : tags.entrySet()) copy.tags.put(e.getKey(), e.getValue().func_74737_b());

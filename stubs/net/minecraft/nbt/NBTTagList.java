@@ -15,8 +15,6 @@ public class NBTTagList extends NBTBase {
 
 	public int func_74745_c() { return tags.size(); }
 
-	public boolean func_82582_d() { return tags.isEmpty(); }
-
 	@Override public NBTTagList func_74737_b() {
 		NBTTagList copy = new NBTTagList();
 		for (NBTBase tag : tags) copy.tags.add(tag.func_74737_b());

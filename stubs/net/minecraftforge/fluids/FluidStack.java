@@ -18,8 +18,6 @@ public class FluidStack {
 
 	public String getLocalizedName() { return fluid.getLocalizedName(this); }
 
-	public FluidStack copy() { return new FluidStack(fluid, amount); }
-
 	public boolean isFluidEqual(@Nullable FluidStack other) { return other != null && other.fluid == fluid; }
 
 	public NBTTagCompound writeToNBT(NBTTagCompound nbt) {

@@ -14,8 +14,6 @@ public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> {
 
 	V getValue(ResourceLocation key);
 
-	boolean containsKey(ResourceLocation key);
-
 	Collection<V> getValues();
 
 	/** The stand-in's registry: entries by name, in registration order; a name taken twice fails. */
@@ -29,8 +27,6 @@ public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> {
 		}
 
 		@Override public V getValue(ResourceLocation key) { return entries.get(key); }
-
-		@Override public boolean containsKey(ResourceLocation key) { return entries.containsKey(key); }
 
 		@Override public List<V> getValues() { return new ArrayList<V>(entries.values()); }
 	}

@@ -10,7 +10,7 @@ import com.google.common.base.Predicate;
 import net.minecraft.util.EnumFacing;
 
 public class PropertyDirection extends PropertyHelper<EnumFacing> {
-	private PropertyDirection(String name, List<EnumFacing> allowed) { super(name, EnumFacing.class, allowed); }
+	private PropertyDirection(String name, List<EnumFacing> allowed) { super(name, allowed); }
 
 	public static PropertyDirection func_177712_a(String name, Predicate<EnumFacing> filter) {
 		List<EnumFacing> allowed = new ArrayList<EnumFacing>();

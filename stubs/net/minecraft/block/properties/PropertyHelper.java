@@ -5,20 +5,16 @@ import java.util.Collection;
 
 public abstract class PropertyHelper<T extends Comparable<T>> implements IProperty<T> {
 	private final String name;
-	private final Class<T> value_class;
 	private final Collection<T> allowed;
 
-	protected PropertyHelper(String name, Class<T> value_class, Collection<T> allowed) {
+	protected PropertyHelper(String name, Collection<T> allowed) {
 		this.name = name;
-		this.value_class = value_class;
 		this.allowed = allowed;
 	}
 
 	@Override public String func_177701_a() { return name; }
 
 	@Override public Collection<T> func_177700_c() { return allowed; }
-
-	@Override public Class<T> func_177699_b() { return value_class; }
 
 	@Override public String toString() { return name + allowed; }
 }

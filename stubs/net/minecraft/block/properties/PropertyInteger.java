@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class PropertyInteger extends PropertyHelper<Integer> {
-	private PropertyInteger(String name, List<Integer> allowed) { super(name, Integer.class, allowed); }
+	private PropertyInteger(String name, List<Integer> allowed) { super(name, allowed); }
 
 	public static PropertyInteger func_177719_a(String name, int min, int max) {
 		List<Integer> allowed = new ArrayList<Integer>();

@@ -14,12 +14,10 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 
 public class BlockStateContainer {
-	private final Block block;
 	private final List<IProperty<?>> properties;
 	private final IBlockState base;
 
 	public BlockStateContainer(Block block, IProperty<?>... properties) {
-		this.block = block;
 		this.properties = Arrays.asList(properties);
 		Map<IProperty<?>, Comparable<?>> values = new LinkedHashMap<IProperty<?>, Comparable<?>>();
 		for (IProperty<?> property : properties) values.put(property, property.func_177700_c().iterator().next());

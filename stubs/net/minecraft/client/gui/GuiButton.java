@@ -7,12 +7,9 @@ import net.minecraft.client.renderer.Drawn;
 public class GuiButton extends Gui {
 	public int field_146127_k;
 	public int field_146128_h, field_146129_i;
-	public int field_146120_f = 200, field_146121_g = 20;
-	public String field_146126_j;
+	public int field_146120_f, field_146121_g;
 	public boolean field_146124_l = true;
 	public boolean field_146125_m = true;
-
-	public GuiButton(int id, int x, int y, String text) { this(id, x, y, 200, 20, text); }
 
 	public GuiButton(int id, int x, int y, int width, int height, String text) {
 		this.field_146127_k = id;
@@ -20,7 +17,6 @@ public class GuiButton extends Gui {
 		this.field_146129_i = y;
 		this.field_146120_f = width;
 		this.field_146121_g = height;
-		this.field_146126_j = text;
 	}
 
 	public void func_191745_a(Minecraft mc, int mouse_x, int mouse_y, float partial) {

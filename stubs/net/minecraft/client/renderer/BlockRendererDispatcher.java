@@ -124,7 +124,7 @@ public class BlockRendererDispatcher {
 
 	private static class MissingModel implements IBakedModel {
 		@Override public List<BakedQuad> func_188616_a(IBlockState state, EnumFacing side, long rand) {
-			return side == null ? Collections.<BakedQuad>emptyList() : Collections.singletonList(new BakedQuad(new int[0], side, func_177554_e()));
+			return side == null ? Collections.<BakedQuad>emptyList() : Collections.singletonList(new BakedQuad(new int[0], func_177554_e()));
 		}
 
 		@Override public boolean func_177555_b() { return true; }

@@ -17,7 +17,7 @@ public class EntityPlayer extends EntityLivingBase {
 		return hand == EnumHand.MAIN_HAND ? field_71071_by.func_70448_g() : field_71071_by.field_184439_c.get(0);
 	}
 
-	@Override public void func_184611_a(EnumHand hand, ItemStack stack) {
+	public void func_184611_a(EnumHand hand, ItemStack stack) {
 		if (hand == EnumHand.MAIN_HAND) field_71071_by.field_70462_a.set(field_71071_by.field_70461_c, stack);
 		else field_71071_by.field_184439_c.set(0, stack);
 	}

@@ -6,11 +6,9 @@ import net.minecraft.world.WorldServer;
 
 /** A player on the server; making one connects it. */
 public class EntityPlayerMP extends EntityPlayer {
-	public NetHandlerPlayServer field_71135_a;
-
 	public EntityPlayerMP(WorldServer world) {
 		super(world);
-		this.field_71135_a = new NetHandlerPlayServer(this);
+		new NetHandlerPlayServer(this);
 	}
 
 	public WorldServer func_71121_q() { return (WorldServer)field_70170_p; }

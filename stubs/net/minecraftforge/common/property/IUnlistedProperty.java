@@ -6,8 +6,4 @@ public interface IUnlistedProperty<V> {
 	String getName();
 
 	boolean isValid(V value);
-
-	Class<V> getType();
-
-	String valueToString(V value);
 }

@@ -4,5 +4,5 @@ package net.minecraftforge.fluids.capability;
 import net.minecraftforge.common.capabilities.Capability;
 
 public class CapabilityFluidHandler {
-	public static final Capability<IFluidHandler> FLUID_HANDLER_CAPABILITY = new Capability<IFluidHandler>("fluid_handler");
+	public static final Capability<IFluidHandler> FLUID_HANDLER_CAPABILITY = new Capability<IFluidHandler>();
 }

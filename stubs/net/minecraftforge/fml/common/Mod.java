@@ -13,14 +13,9 @@ public @interface Mod {
 
 	String name() default "";
 
-	String version() default "";
-
-	String dependencies() default "";
-
 	@Retention(RetentionPolicy.RUNTIME)
 	@Target(ElementType.FIELD)
 	@interface Instance {
-		String value() default "";
 	}
 
 	@Retention(RetentionPolicy.RUNTIME)

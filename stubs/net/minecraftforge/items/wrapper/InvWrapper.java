@@ -19,8 +19,6 @@ public class InvWrapper implements IItemHandler {
 
 	@Override public int getSlots() { return inventory.func_70302_i_(); }
 
-	@Override public ItemStack getStackInSlot(int slot) { return slot(slot) < 0 ? ItemStack.field_190927_a : inventory.func_70301_a(slot(slot)); }
-
 	@Override public int getSlotLimit(int slot) { return inventory.func_70297_j_(); }
 
 	@Override public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {

@@ -3,9 +3,7 @@ package com.telnerio.zeherlib.core.block;
 
 import net.minecraft.block.BlockContainer;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
-import net.minecraft.util.EnumBlockRenderType;
 
 /** A block with a tile entity, named, toolled and rated in one call. */
 public abstract class ModBlockContainer extends BlockContainer {
@@ -18,6 +16,4 @@ public abstract class ModBlockContainer extends BlockContainer {
 		this.func_149752_b(resistance);
 		this.func_149647_a(tab);
 	}
-
-	@Override public EnumBlockRenderType func_149645_b(IBlockState state) { return EnumBlockRenderType.MODEL; }
 }

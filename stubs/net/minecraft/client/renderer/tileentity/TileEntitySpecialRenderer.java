@@ -6,11 +6,7 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ResourceLocation;
 
 public abstract class TileEntitySpecialRenderer<T extends TileEntity> {
-	protected TileEntityRendererDispatcher field_147501_a;
-
 	public void func_192841_a(T tile, double x, double y, double z, float partial, int destroy_stage, float alpha) {}
 
 	protected void func_147499_a(ResourceLocation location) { Minecraft.func_71410_x().field_71446_o.func_110577_a(location); }
-
-	public void func_147497_a(TileEntityRendererDispatcher dispatcher) { this.field_147501_a = dispatcher; }
 }

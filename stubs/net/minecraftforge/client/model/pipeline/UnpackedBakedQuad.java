@@ -7,14 +7,13 @@ import net.minecraft.client.renderer.vertex.VertexFormat;
 import net.minecraft.util.EnumFacing;
 
 public class UnpackedBakedQuad extends BakedQuad {
-	private UnpackedBakedQuad(int[] vertex_data, EnumFacing face, TextureAtlasSprite sprite) { super(vertex_data, face, sprite); }
+	private UnpackedBakedQuad(int[] vertex_data, TextureAtlasSprite sprite) { super(vertex_data, sprite); }
 
 	/** Takes each vertex's elements in the format's order, four vertices, then builds the quad. */
 	public static class Builder {
 		private final VertexFormat format;
 		private final float[][][] data;
 		private int vertices, elements;
-		private EnumFacing orientation;
 		private TextureAtlasSprite texture;
 
 		public Builder(VertexFormat format) {
@@ -22,7 +21,7 @@ public class UnpackedBakedQuad extends BakedQuad {
 			this.data = new float[4][format.func_177345_h()][4];
 		}
 
-		public void setQuadOrientation(EnumFacing orientation) { this.orientation = orientation; }
+		public void setQuadOrientation(EnumFacing orientation) {}
 
 		public void setTexture(TextureAtlasSprite texture) { this.texture = texture; }
 
@@ -43,7 +42,7 @@ public class UnpackedBakedQuad extends BakedQuad {
 				for (int e = 0; e < vertex.length; ++e)
 					for (int c = 0; c < format.func_177348_c(e).func_177370_d(); ++c)
 						packed[i++] = Float.floatToRawIntBits(vertex[e][c]);
-			return new UnpackedBakedQuad(packed, orientation, texture);
+			return new UnpackedBakedQuad(packed, texture);
 		}
 	}
 }

@@ -5,11 +5,8 @@ import net.minecraft.client.gui.GuiButton;
 
 /** A square button under a fluid tank; it cannot be pressed while the tank is empty. */
 public class GuiFluidButton extends GuiButton {
-	public final boolean empty;
-
 	public GuiFluidButton(int id, int x, int y, int size, boolean empty) {
 		super(id, x, y, size, size, "");
-		this.empty = empty;
 		this.field_146124_l = !empty;
 	}
 }

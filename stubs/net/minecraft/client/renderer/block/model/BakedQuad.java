@@ -2,17 +2,14 @@
 package net.minecraft.client.renderer.block.model;
 
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
-import net.minecraft.util.EnumFacing;
 
 /** Four vertices packed element by element in the quad's vertex format. */
 public class BakedQuad {
 	protected final int[] field_178215_a;
-	protected final EnumFacing field_178212_b;
 	protected final TextureAtlasSprite field_187509_d;
 
-	public BakedQuad(int[] vertex_data, EnumFacing face, TextureAtlasSprite sprite) {
+	public BakedQuad(int[] vertex_data, TextureAtlasSprite sprite) {
 		this.field_178215_a = vertex_data;
-		this.field_178212_b = face;
 		this.field_187509_d = sprite;
 	}
 

@@ -37,7 +37,7 @@ public class SimpleNetworkWrapper {
 		try {
 			IMessage received = message.getClass().newInstance();
 			received.fromBytes(buf);
-			handler.onMessage(received, new MessageContext(NetHandlerPlayServer.connected, Side.SERVER));
+			handler.onMessage(received, new MessageContext(NetHandlerPlayServer.connected));
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);
 		}

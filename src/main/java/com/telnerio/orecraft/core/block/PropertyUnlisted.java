@@ -22,14 +22,4 @@ public class PropertyUnlisted<V> implements IUnlistedProperty<V> {
 	public boolean isValid(V value) {
 		return type.isInstance(value);
 	}
-
-	@Override
-	public Class<V> getType() {
-		return type;
-	}
-
-	@Override
-	public String valueToString(V value) {
-		return String.valueOf(value);
-	}
 }
