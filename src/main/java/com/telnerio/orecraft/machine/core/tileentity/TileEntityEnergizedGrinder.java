@@ -110,10 +110,6 @@ public class TileEntityEnergizedGrinder extends TileEntityLockable implements IT
 		return this.custom_name != null && !this.custom_name.isEmpty();
 	}
 
-	public void setCustomInventoryName(String name) {
-		this.custom_name = name;
-	}
-
 	@Override
 	public SPacketUpdateTileEntity func_189518_D_() {
 		return new SPacketUpdateTileEntity(this.field_174879_c, 0, this.func_189517_E_());
