@@ -39,7 +39,7 @@ public class TileEntityPoweredOreProcessor extends TileEntityLockable implements
 	private static final int[] SLOTS_BOTTOM = new int[] {2, 1};
 	private static final int[] SLOTS_SIDES = new int[] {1};
 
-	private NonNullList<ItemStack> processor_stacks = NonNullList.<ItemStack>func_191197_a(3, ItemStack.field_190927_a);
+	private NonNullList<ItemStack> processor_stacks;
 	public int cook_time;
 	private int stored;
 	private int capacity = Reference.VALUE.MACHINE.poweredStored(0);
@@ -47,6 +47,15 @@ public class TileEntityPoweredOreProcessor extends TileEntityLockable implements
 	private int cook_speed = Reference.VALUE.MACHINE.poweredProcessSpeed(0);
 	/** The update tag last sent to clients. */
 	private NBTTagCompound sent;
+
+	public TileEntityPoweredOreProcessor() {
+		this(3);
+	}
+
+	/** For the charger, which runs on these slots with another count. */
+	protected TileEntityPoweredOreProcessor(int size) {
+		processor_stacks = NonNullList.<ItemStack>func_191197_a(size, ItemStack.field_190927_a);
+	}
 
 	public int getMode() {
 		return OreProcessorRefiningRecipes.getInstance().getRefiningResult(processor_stacks.get(0)).func_190926_b() ? 0 : 1;
@@ -70,25 +79,29 @@ public class TileEntityPoweredOreProcessor extends TileEntityLockable implements
 			cook_time = 0;
 		}
 		if (cook_time > 0) func_70296_d();
-		if (stored > capacity) stored = capacity;
+		if (server) takePower(1);
+	}
 
-		ItemStack power = processor_stacks.get(1);
+	/**
+	 * Server tick's end: clamps stored, takes the power of the item in the slot when it fits (a
+	 * damageable one takes one damage per use, up to its maximum; others are used up) and syncs.
+	 */
+	protected void takePower(int slot) {
+		if (stored > capacity) stored = capacity;
+		ItemStack power = processor_stacks.get(slot);
 		int value = ItemPowerValues.getItemPower(power.func_77973_b());
-		// A damageable power item takes one damage per use, up to its maximum; others are used up.
-		if (server && value > 0 && stored <= capacity - value && (!power.func_77984_f() || power.func_77952_i() < power.func_77958_k())) {
+		if (value > 0 && stored <= capacity - value && (!power.func_77984_f() || power.func_77952_i() < power.func_77958_k())) {
 			Item item = power.func_77973_b();
 			stored += value;
 			if (power.func_77984_f()) {
 				power.func_77964_b(power.func_77952_i() + 1);
 			} else {
 				power.func_190918_g(1);
-				if (power.func_190926_b()) processor_stacks.set(1, item.getContainerItem(power));
+				if (power.func_190926_b()) processor_stacks.set(slot, item.getContainerItem(power));
 			}
 			func_70296_d();
 		}
-
-		if (!this.field_145850_b.field_72995_K)
-			this.sent = StorageUtil.syncWhenChanged(this, this.sent);
+		this.sent = StorageUtil.syncWhenChanged(this, this.sent);
 	}
 
 	/** The output must be empty or hold the result with room for all of it. */
@@ -161,11 +174,20 @@ public class TileEntityPoweredOreProcessor extends TileEntityLockable implements
 		return taken;
 	}
 
-	@Override public ItemStack func_70304_b(int index) { return ItemStackHelper.func_188383_a(processor_stacks, index); }
+	@Override
+	public ItemStack func_70304_b(int index) {
+		return ItemStackHelper.func_188383_a(processor_stacks, index);
+	}
 
-	@Override public ItemStack func_70301_a(int index) { return processor_stacks.get(index); }
+	@Override
+	public ItemStack func_70301_a(int index) {
+		return processor_stacks.get(index);
+	}
 
-	@Override public int func_70302_i_() { return processor_stacks.size(); }
+	@Override
+	public int func_70302_i_() {
+		return processor_stacks.size();
+	}
 
 	@Override
 	public boolean func_191420_l() {
@@ -174,16 +196,25 @@ public class TileEntityPoweredOreProcessor extends TileEntityLockable implements
 		return true;
 	}
 
-	@Override public int func_70297_j_() { return 64; }
+	@Override
+	public int func_70297_j_() {
+		return 64;
+	}
 
-	@Override public boolean func_94041_b(int index, ItemStack stack) { return index != 2; }
+	@Override
+	public boolean func_94041_b(int index, ItemStack stack) {
+		return index != 2;
+	}
 
 	@Override
 	public int[] func_180463_a(EnumFacing side) {
 		return side == EnumFacing.DOWN ? SLOTS_BOTTOM : (side == EnumFacing.UP ? SLOTS_TOP : SLOTS_SIDES);
 	}
 
-	@Override public boolean func_180462_a(int index, ItemStack stack, EnumFacing direction) { return func_94041_b(index, stack); }
+	@Override
+	public boolean func_180462_a(int index, ItemStack stack, EnumFacing direction) {
+		return func_94041_b(index, stack);
+	}
 
 	@Override
 	public boolean func_180461_b(int index, ItemStack stack, EnumFacing direction) {
@@ -205,23 +236,85 @@ public class TileEntityPoweredOreProcessor extends TileEntityLockable implements
 	}
 
 	// No screen: no player use, container or fields.
-	@Override public boolean func_70300_a(EntityPlayer player) { return false; }
-	@Override public void func_174889_b(EntityPlayer player) {}
-	@Override public void func_174886_c(EntityPlayer player) {}
-	@Override public Container func_174876_a(InventoryPlayer playerInventory, EntityPlayer playerIn) { return null; }
-	@Override public String func_174875_k() { return null; }
-	@Override public int func_174887_a_(int id) { return 0; }
-	@Override public void func_174885_b(int id, int value) {}
-	@Override public int func_174890_g() { return 0; }
-	@Override public void func_174888_l() { processor_stacks.clear(); }
-	@Override public String func_70005_c_() { return "tile.powered_ore_processor.name"; }
-	@Override public boolean func_145818_k_() { return false; }
+	@Override
+	public boolean func_70300_a(EntityPlayer player) {
+		return false;
+	}
 
-	public int getStored() { return stored; }
-	public int getCapacity() { return capacity; }
-	public int getInputRate() { return input_rate; }
-	public boolean hasStored() { return stored > 0; }
-	public void addStored(int add) { stored += add; }
-	@Override public int getCookSpeed() { return cook_speed; }
-	@Override public int getCookTime(int index) { return index == 0 ? cook_time : -1; }
+	@Override
+	public void func_174889_b(EntityPlayer player) {
+	}
+
+	@Override
+	public void func_174886_c(EntityPlayer player) {
+	}
+
+	@Override
+	public Container func_174876_a(InventoryPlayer playerInventory, EntityPlayer playerIn) {
+		return null;
+	}
+
+	@Override
+	public String func_174875_k() {
+		return null;
+	}
+
+	@Override
+	public int func_174887_a_(int id) {
+		return 0;
+	}
+
+	@Override
+	public void func_174885_b(int id, int value) {
+	}
+
+	@Override
+	public int func_174890_g() {
+		return 0;
+	}
+
+	@Override
+	public void func_174888_l() {
+		processor_stacks.clear();
+	}
+
+	@Override
+	public String func_70005_c_() {
+		return "tile.powered_ore_processor.name";
+	}
+
+	@Override
+	public boolean func_145818_k_() {
+		return false;
+	}
+
+	public int getStored() {
+		return stored;
+	}
+
+	public int getCapacity() {
+		return capacity;
+	}
+
+	public int getInputRate() {
+		return input_rate;
+	}
+
+	public boolean hasStored() {
+		return stored > 0;
+	}
+
+	public void addStored(int add) {
+		stored += add;
+	}
+
+	@Override
+	public int getCookSpeed() {
+		return cook_speed;
+	}
+
+	@Override
+	public int getCookTime(int index) {
+		return index == 0 ? cook_time : -1;
+	}
 }
