@@ -64,7 +64,13 @@ public class TileEntityPoweredPeltierGenerator extends TileEntityPoweredHeatedFl
 		return compound;
 	}
 
-	@Override public String func_70005_c_() { return "gui.production.powered.peltier.name"; }
+	@Override
+	public String func_70005_c_() {
+		return "gui.production.powered.peltier.name";
+	}
 
-	@Override public Container func_174876_a(InventoryPlayer playerInventory, EntityPlayer player) { return new ContainerPoweredPeltierGenerator(playerInventory, this); }
+	@Override
+	public Container func_174876_a(InventoryPlayer playerInventory, EntityPlayer player) {
+		return new ContainerPoweredPeltierGenerator(playerInventory, this);
+	}
 }

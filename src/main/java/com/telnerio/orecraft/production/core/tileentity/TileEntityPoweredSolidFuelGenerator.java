@@ -23,16 +23,17 @@ import net.minecraft.util.NonNullList;
 
 /**
  * Burns the power item in slot 0: one item (or one charge of a damageable one) makes its power
- * value, generation_rate a tick. The power goes out of every face.
+ * value, generation_rate a tick for cook_speed ticks. The power goes out of every face. The heated
+ * fluid generator runs on its slot, burn, output, NBT and sync.
  */
 public class TileEntityPoweredSolidFuelGenerator extends TileEntityLockable implements ITickable, IStorage {
 
 	private NonNullList<ItemStack> generator_stacks = NonNullList.<ItemStack>func_191197_a(1, ItemStack.field_190927_a);
 
-	private int stored;
-	private int generation_rate = 20;
-	private int cook_time;
-	private int cook_speed;
+	public int stored;
+	public int generation_rate = 20;
+	public int cook_time;
+	protected int cook_speed;
 	private int capacity = Reference.VALUE.MACHINE.poweredStored(0);
 	private int output_rate = 200;
 	/** The update tag last sent to clients. */
@@ -50,6 +51,15 @@ public class TileEntityPoweredSolidFuelGenerator extends TileEntityLockable impl
 			this.func_70296_d();
 		}
 
+		feed();
+
+		EnergyTransfer.OUTPUT.STORAGE.outputEnergy(this.field_145850_b, this.field_174879_c);
+
+		this.sent = StorageUtil.syncWhenChanged(this, this.sent);
+	}
+
+	/** Starts a new burn while there is room for power; the server calls it each tick. */
+	protected void feed() {
 		ItemStack fuel = generator_stacks.get(0);
 		if (cook_time == 0 && canBurn(fuel) && stored < capacity) {
 			Item item = fuel.func_77973_b();
@@ -64,10 +74,6 @@ public class TileEntityPoweredSolidFuelGenerator extends TileEntityLockable impl
 			}
 			this.func_70296_d();
 		}
-
-		EnergyTransfer.OUTPUT.STORAGE.outputEnergy(this.field_145850_b, this.field_174879_c);
-
-		this.sent = StorageUtil.syncWhenChanged(this, this.sent);
 	}
 
 	/** A power item, and a damageable one only while it has charge left. */
@@ -114,56 +120,130 @@ public class TileEntityPoweredSolidFuelGenerator extends TileEntityLockable impl
 		return compound;
 	}
 
-	@Override public int getStored() { return stored; }
+	@Override
+	public int getStored() {
+		return stored;
+	}
 
-	@Override public int getCapacity() { return capacity; }
+	@Override
+	public int getCapacity() {
+		return capacity;
+	}
 
-	@Override public void addStored(int add) { stored += add; }
+	@Override
+	public void addStored(int add) {
+		stored += add;
+	}
 
-	@Override public int getInputRate() { return 0; }
+	@Override
+	public int getInputRate() {
+		return 0;
+	}
 
-	@Override public int getOutputRate() { return output_rate; }
+	@Override
+	public int getOutputRate() {
+		return output_rate;
+	}
 
-	@Override public EnumSide getSide(EnumFacing facing) { return EnumSide.OUTPUT; }
+	@Override
+	public EnumSide getSide(EnumFacing facing) {
+		return EnumSide.OUTPUT;
+	}
 
-	@Override public void cycleside(EnumFacing facing) {}
+	@Override
+	public void cycleside(EnumFacing facing) {
+	}
 
-	@Override public int func_70302_i_() { return generator_stacks.size(); }
+	@Override
+	public int func_70302_i_() {
+		return generator_stacks.size();
+	}
 
-	@Override public boolean func_191420_l() { return generator_stacks.get(0).func_190926_b(); }
+	@Override
+	public boolean func_191420_l() {
+		return generator_stacks.get(0).func_190926_b();
+	}
 
-	@Override public ItemStack func_70301_a(int index) { return generator_stacks.get(index); }
+	@Override
+	public ItemStack func_70301_a(int index) {
+		return generator_stacks.get(index);
+	}
 
-	@Override public ItemStack func_70298_a(int index, int count) { return ItemStackHelper.func_188382_a(generator_stacks, index, count); }
+	@Override
+	public ItemStack func_70298_a(int index, int count) {
+		return ItemStackHelper.func_188382_a(generator_stacks, index, count);
+	}
 
-	@Override public ItemStack func_70304_b(int index) { return ItemStackHelper.func_188383_a(generator_stacks, index); }
+	@Override
+	public ItemStack func_70304_b(int index) {
+		return ItemStackHelper.func_188383_a(generator_stacks, index);
+	}
 
-	@Override public void func_70299_a(int index, ItemStack stack) { generator_stacks.set(index, stack); }
+	@Override
+	public void func_70299_a(int index, ItemStack stack) {
+		generator_stacks.set(index, stack);
+	}
 
-	@Override public int func_70297_j_() { return 64; }
+	@Override
+	public int func_70297_j_() {
+		return 64;
+	}
 
-	@Override public boolean func_70300_a(EntityPlayer player) { return false; }
+	@Override
+	public boolean func_70300_a(EntityPlayer player) {
+		return false;
+	}
 
-	@Override public void func_174889_b(EntityPlayer player) {}
+	@Override
+	public void func_174889_b(EntityPlayer player) {
+	}
 
-	@Override public void func_174886_c(EntityPlayer player) {}
+	@Override
+	public void func_174886_c(EntityPlayer player) {
+	}
 
-	@Override public boolean func_94041_b(int index, ItemStack stack) { return canBurn(stack); }
+	@Override
+	public boolean func_94041_b(int index, ItemStack stack) {
+		return canBurn(stack);
+	}
 
-	@Override public int func_174887_a_(int id) { return 0; }
+	@Override
+	public int func_174887_a_(int id) {
+		return 0;
+	}
 
-	@Override public void func_174885_b(int id, int value) {}
+	@Override
+	public void func_174885_b(int id, int value) {
+	}
 
-	@Override public int func_174890_g() { return 0; }
+	@Override
+	public int func_174890_g() {
+		return 0;
+	}
 
-	@Override public void func_174888_l() { generator_stacks.clear(); }
+	@Override
+	public void func_174888_l() {
+		generator_stacks.clear();
+	}
 
-	@Override public String func_70005_c_() { return "gui.production.powered.solidfuel.name"; }
+	@Override
+	public String func_70005_c_() {
+		return "gui.production.powered.solidfuel.name";
+	}
 
-	@Override public boolean func_145818_k_() { return false; }
+	@Override
+	public boolean func_145818_k_() {
+		return false;
+	}
 
 	/** It has no screen; its slot is filled by automation. */
-	@Override public Container func_174876_a(InventoryPlayer playerInventory, EntityPlayer player) { return null; }
+	@Override
+	public Container func_174876_a(InventoryPlayer playerInventory, EntityPlayer player) {
+		return null;
+	}
 
-	@Override public String func_174875_k() { return null; }
+	@Override
+	public String func_174875_k() {
+		return null;
+	}
 }
