@@ -325,6 +325,11 @@ public class TileEntityPoweredGrinder extends TileEntityLockable implements ITic
 		return this.stored * scale / (this.capacity);
 	}
 
+	protected ItemStack getResult(ItemStack input)
+	{
+		return GrinderRecipes.getInstance().getGrindingResult(input);
+	}
+
 	/**
 	 * Output slot 2 must be empty, or hold a matching item with room for the whole result. It must
 	 * stay within both 64 and that item's own stack limit. For example, 60 + 4 fits, but 62 + 4
@@ -338,7 +343,7 @@ public class TileEntityPoweredGrinder extends TileEntityLockable implements ITic
 		}
 		else
 		{
-			ItemStack itemstack = GrinderRecipes.getInstance().getGrindingResult((ItemStack)this.grinder_stacks.get(0));
+			ItemStack itemstack = this.getResult((ItemStack)this.grinder_stacks.get(0));
 			if (itemstack.func_190926_b()) return false;
 			ItemStack itemstack1 = (ItemStack)this.grinder_stacks.get(2);
 			if (itemstack1.func_190926_b()) return true;
@@ -353,7 +358,7 @@ public class TileEntityPoweredGrinder extends TileEntityLockable implements ITic
 		if (this.canGrind())
 		{
 			ItemStack itemstack = (ItemStack)this.grinder_stacks.get(0);
-			ItemStack itemstack1 = GrinderRecipes.getInstance().getGrindingResult(itemstack);
+			ItemStack itemstack1 = this.getResult(itemstack);
 			ItemStack itemstack2 = (ItemStack)this.grinder_stacks.get(2);
 
 			// The item-only check is enough here, because canGrind has already matched the output
