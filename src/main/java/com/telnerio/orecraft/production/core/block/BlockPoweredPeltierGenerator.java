@@ -33,7 +33,11 @@ public class BlockPoweredPeltierGenerator extends BlockPoweredHeatedFluidGenerat
 
 	public BlockPoweredPeltierGenerator(String name, Material material, String tool, int harvest, int hardness, int resistance, CreativeTabs tab) {
 		super(name, material, tool, harvest, hardness, resistance, tab);
-		this.gui_id = OrecraftReference.GUI.ID.POWERED_PELTIER_GENERATOR;
+	}
+
+	@Override
+	protected int getGuiId() {
+		return OrecraftReference.GUI.ID.POWERED_PELTIER_GENERATOR;
 	}
 
 	@Override
