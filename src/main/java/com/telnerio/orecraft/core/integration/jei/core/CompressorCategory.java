@@ -1,72 +1,9 @@
 package com.telnerio.orecraft.core.integration.jei.core;
 
 import mezz.jei.api.IGuiHelper;
-import mezz.jei.api.gui.IDrawable;
-import mezz.jei.api.gui.IDrawableAnimated;
-import mezz.jei.api.gui.IGuiItemStackGroup;
-import mezz.jei.api.gui.IRecipeLayout;
-import mezz.jei.api.ingredients.IIngredients;
-import mezz.jei.api.recipe.BlankRecipeCategory;
-import mezz.jei.api.recipe.IRecipeWrapper;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.resources.I18n;
-import net.minecraft.util.ResourceLocation;
-
-/** JEI category for compressor recipes, laid out like the grinder's. */
-public class CompressorCategory extends BlankRecipeCategory {
-	private final String locTitle;
-
-	private final IDrawable background;
-	private final IDrawableAnimated process;
-	private final IDrawableAnimated stored;
-
-	protected static final int inputSlot  = 0;
-	protected static final int outputSlot = 2;
-
-	private final ResourceLocation gui = new ResourceLocation("orecraft:textures/gui/machine/powered/compressor/gui_compressor.png");
-
+public class CompressorCategory extends GrinderCategory {
 	public CompressorCategory(IGuiHelper helper) {
-		locTitle = I18n.func_135052_a("jei.recipe.compressor");
-		background = helper.createDrawable(new ResourceLocation("orecraft:textures/gui/machine/powered/compressor/gui_compressor_jei.png"), 0, 0, 78, 72);
-		process = helper.createAnimatedDrawable(helper.createDrawable(gui, 176, 0, 16, 16), 100, IDrawableAnimated.StartDirection.TOP, false);
-		stored  = helper.createAnimatedDrawable(helper.createDrawable(gui, 176, 16, 18, 40), 200, IDrawableAnimated.StartDirection.TOP, true);
-	}
-
-	@Override
-	public String getUid() {
-		return "orecraft:compressor";
-	}
-
-	@Override
-	public String getTitle() {
-		return locTitle;
-	}
-
-	@Override
-	public String getModName() {
-		return "OreCraft";
-	}
-
-	@Override
-	public IDrawable getBackground() {
-		return background;
-	}
-
-	@Override
-	public void drawExtras(Minecraft minecraft) {
-		process.draw(minecraft, 55, 28);
-		stored .draw(minecraft, 27,  5);
-	}
-
-	@Override
-	public void setRecipe(IRecipeLayout recipeLayout, IRecipeWrapper recipeWrapper, IIngredients ingredients) {
-		if (!(recipeWrapper instanceof CompressorRecipe)) {
-			return;
-		}
-		IGuiItemStackGroup guiStacks = recipeLayout.getItemStacks();
-		guiStacks.init(inputSlot,  true, 54,  6);
-		guiStacks.init(outputSlot, false,54, 48);
-		guiStacks.set(ingredients);
+		super(helper, "compressor", CompressorRecipe.class);
 	}
 }

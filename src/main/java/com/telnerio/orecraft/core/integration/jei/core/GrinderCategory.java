@@ -19,6 +19,8 @@ import net.minecraft.util.ResourceLocation;
  * handlers that JeiPlugin registers.
  */
 public class GrinderCategory extends BlankRecipeCategory {
+	private final String name;
+	private final Class<? extends IRecipeWrapper> recipe;
 	private final String locTitle;
 	
 	private final IDrawable background;
@@ -31,14 +33,22 @@ public class GrinderCategory extends BlankRecipeCategory {
 	 */
 	protected static final int outputSlot = 2;
 	
-	private final ResourceLocation gui = new ResourceLocation("orecraft:textures/gui/machine/powered/grinder/gui_grinder.png");
+	private final ResourceLocation gui;
 	
 	public GrinderCategory(IGuiHelper helper) {
-		locTitle = I18n.func_135052_a("jei.recipe.grinder");
+		this(helper, "grinder", GrinderRecipe.class);
+	}
+	
+	/** Another machine laid out like the grinder; its name picks the title, textures and uid. */
+	protected GrinderCategory(IGuiHelper helper, String name, Class<? extends IRecipeWrapper> recipe) {
+		this.name = name;
+		this.recipe = recipe;
+		gui = new ResourceLocation("orecraft:textures/gui/machine/powered/" + name + "/gui_" + name + ".png");
+		locTitle = I18n.func_135052_a("jei.recipe." + name);
 		
 		// Crops 78x72 from the JEI texture. All draw and slot positions below are relative to this
 		// background.
-		background = helper.createDrawable(new ResourceLocation("orecraft:textures/gui/machine/powered/grinder/gui_grinder_jei.png"),
+		background = helper.createDrawable(new ResourceLocation("orecraft:textures/gui/machine/powered/" + name + "/gui_" + name + "_jei.png"),
 				0, 0, 78, 72);
 		
 		IDrawableStatic processDraw = helper.createDrawable(gui, 176, 0, 16, 16);
@@ -52,7 +62,7 @@ public class GrinderCategory extends BlankRecipeCategory {
 	
 	@Override
 	public String getUid() {
-		return "orecraft:grinder";
+		return "orecraft:" + name;
 	}
 	
 	@Override
@@ -80,7 +90,7 @@ public class GrinderCategory extends BlankRecipeCategory {
 	@Override
 	public void setRecipe(IRecipeLayout recipeLayout, IRecipeWrapper recipeWrapper, IIngredients ingredients) {
 		// Other wrapper types leave the layout empty.
-		if (!(recipeWrapper instanceof GrinderRecipe)) {
+		if (recipeWrapper.getClass() != recipe) {
 			return;
 		}
 		IGuiItemStackGroup guiStacks = recipeLayout.getItemStacks();

@@ -5,6 +5,7 @@ import com.telnerio.orecraft.machine.core.recipe.GrinderRecipes;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BiFunction;
 
 import mezz.jei.api.IJeiHelpers;
 import mezz.jei.api.ingredients.IIngredients;
@@ -29,9 +30,13 @@ public class GrinderRecipe implements IRecipeWrapper {
 
 	public static class RecipeMaker {
 		public static List<GrinderRecipe> getGrindingRecipes(IJeiHelpers helpers) {
-			List<GrinderRecipe> recipes = new ArrayList<GrinderRecipe>();
-			for (Map.Entry<ItemStack, ItemStack> entry : GrinderRecipes.getInstance().getGrindingList().entrySet())
-				recipes.add(new GrinderRecipe(entry.getKey(), entry.getValue()));
+			return wrap(GrinderRecipes.getInstance().getGrindingList(), GrinderRecipe::new);
+		}
+
+		static <T> List<T> wrap(Map<ItemStack, ItemStack> list, BiFunction<ItemStack, ItemStack, T> recipe) {
+			List<T> recipes = new ArrayList<T>();
+			for (Map.Entry<ItemStack, ItemStack> entry : list.entrySet())
+				recipes.add(recipe.apply(entry.getKey(), entry.getValue()));
 			return recipes;
 		}
 	}
