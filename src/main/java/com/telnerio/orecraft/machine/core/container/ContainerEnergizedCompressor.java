@@ -96,6 +96,10 @@ public class ContainerEnergizedCompressor extends Container {
 		return this.inventory.func_70300_a(entityplayer);
 	}
 	
+	protected boolean hasRecipe(ItemStack stack) {
+		return !CompressorRecipes.getInstance().getCompressingResult(stack).func_190926_b();
+	}
+	
 	/**
 	 * Shift-click handler. It returns a copy of the original stack, or the empty stack when
 	 * nothing moved, which ends the repeated transfer.
@@ -131,9 +135,9 @@ public class ContainerEnergizedCompressor extends Container {
             }
             else if (index != battery_slot && index != input_slot && index != input_slot2) 
             {
-                // Items with a compressing result go to slots 0 to 2, unless they are storage
+                // Items with a recipe result go to slots 0 to 2, unless they are storage
                 // items.
-                if (!CompressorRecipes.getInstance().getCompressingResult(itemstack1).func_190926_b() && !(itemstack1.func_77973_b() instanceof ItemStorage))
+                if (this.hasRecipe(itemstack1) && !(itemstack1.func_77973_b() instanceof ItemStorage))
                 {
                     if (!this.func_75135_a(itemstack1, ContainerEnergizedCompressor.input_slot, ContainerEnergizedCompressor.input_slot2 + 1, false)) 
                     {

@@ -1,154 +1,20 @@
 package com.telnerio.orecraft.machine.core.container;
 
-import com.telnerio.orecraft.core.handler.ItemHandler;
 import com.telnerio.orecraft.machine.core.recipe.GrinderRecipes;
-import com.telnerio.orecraft.machine.core.tileentity.TileEntityEnergizedGrinder;
-import com.telnerio.zeherlib.client.slot.SlotBattery;
-import com.telnerio.zeherlib.client.slot.SlotUpgrade;
-import com.telnerio.zeherlib.core.item.ItemUpgrade;
-import com.telnerio.zeherlib.storage.item.ItemStorage;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
-import net.minecraft.inventory.Container;
-import net.minecraft.inventory.IContainerListener;
 import net.minecraft.inventory.IInventory;
-import net.minecraft.inventory.Slot;
-import net.minecraft.inventory.SlotFurnaceOutput;
 import net.minecraft.item.ItemStack;
-import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
 
-/**
- * Energized machine container: eight machine slots at their tile indices, then 27 player inventory
- * slots (8 to 34) and 9 hotbar slots (35 to 43).
- */
-public class ContainerEnergizedGrinder extends Container {
-
-	private IInventory inventory;
-	private int stored;
-	private int cook_time_one;
-	private int cook_time_two;
-
-	public static final int input_slot = 0, input_slot2 = 2, output_slot = 4, output_slot2 = 3, battery_slot = 1, upgrade_slot1 = 5, upgrade_slot2 = 6, upgrade_slot3 = 7;
+/** The compressor's slots, sync and shift-click with the grinder's recipes. */
+public class ContainerEnergizedGrinder extends ContainerEnergizedCompressor {
 
 	public ContainerEnergizedGrinder(InventoryPlayer invPlayer, IInventory tile) {
-		this.inventory = tile;
-		this.func_75146_a(new Slot(tile, input_slot, 96, 18));
-		this.func_75146_a(new SlotBattery(tile, battery_slot, 69, 61));
-		this.func_75146_a(new Slot(tile, input_slot2, 112, 18));
-		this.func_75146_a(new SlotFurnaceOutput(invPlayer.field_70458_d, tile, output_slot2, 112, 60));
-		this.func_75146_a(new SlotFurnaceOutput(invPlayer.field_70458_d, tile, output_slot, 96, 60));
-
-		this.func_75146_a(new SlotUpgrade(tile, upgrade_slot1, 47, 17, ItemHandler.upgrade_speed));
-		this.func_75146_a(new SlotUpgrade(tile, upgrade_slot2, 47, 39, ItemHandler.upgrade_capacity));
-		this.func_75146_a(new SlotUpgrade(tile, upgrade_slot3, 47, 61, ItemHandler.upgrade_charge));
-
-		for(int y = 0; y < 3; y++) {
-			for(int x = 0; x < 9; x++) {
-				this.func_75146_a(new Slot(invPlayer, x + (y * 9) + 9, 8 + (x * 18), 92 + (y * 18)));
-			}
-		}
-
-		for(int x = 0; x < 9; x++) {
-			this.func_75146_a(new Slot(invPlayer, x, 8 + (x * 18), 150));
-		}
+		super(invPlayer, tile);
 	}
 
 	@Override
-	public void func_75132_a(IContainerListener containerListener) {
-		super.func_75132_a(containerListener);
-		containerListener.func_175173_a(this, this.inventory);
-	}
-
-	@Override
-	public void func_75142_b() {
-		super.func_75142_b();
-
-		// Fields 1 (stored), 2 and 3 (the lanes' cook times) are sent only when they change.
-		for (int i = 0; i < this.field_75149_d.size(); ++i) {
-			IContainerListener containerlistener = this.field_75149_d.get(i);
-			if (this.stored != this.inventory.func_174887_a_(1))
-				containerlistener.func_71112_a(this, 1, this.inventory.func_174887_a_(1));
-			if (this.cook_time_one != this.inventory.func_174887_a_(2))
-				containerlistener.func_71112_a(this, 2, this.inventory.func_174887_a_(2));
-			if (this.cook_time_two != this.inventory.func_174887_a_(3))
-				containerlistener.func_71112_a(this, 3, this.inventory.func_174887_a_(3));
-		}
-		this.stored = this.inventory.func_174887_a_(1);
-		this.cook_time_one = this.inventory.func_174887_a_(2);
-		this.cook_time_two = this.inventory.func_174887_a_(3);
-	}
-
-	@SideOnly(Side.CLIENT)
-	public void func_75137_b(int id, int value) {
-		this.inventory.func_174885_b(id, value);
-	}
-
-	@Override
-	public boolean func_75145_c(EntityPlayer entityplayer) {
-		return this.inventory.func_70300_a(entityplayer);
-	}
-
 	protected boolean hasRecipe(ItemStack stack) {
 		return !GrinderRecipes.getInstance().getGrindingResult(stack).func_190926_b();
-	}
-
-	@Override
-	public ItemStack func_82846_b(EntityPlayer playerIn, int index) {
-		ItemStack itemstack = ItemStack.field_190927_a;
-		Slot slot = (Slot)this.field_75151_b.get(index);
-
-		if (slot != null && slot.func_75216_d()) {
-			ItemStack itemstack1 = slot.func_75211_c();
-			itemstack = itemstack1.func_77946_l();
-
-			if (index <= upgrade_slot3) {
-				// Machine slots empty into the player inventory; outputs and upgrades last slot first.
-				if (!this.func_75135_a(itemstack1, 8, 44, index == output_slot || index == output_slot2 || index >= upgrade_slot1)) {
-					return ItemStack.field_190927_a;
-				}
-				slot.func_75220_a(itemstack1, itemstack);
-			}
-			else if (this.hasRecipe(itemstack1) && !(itemstack1.func_77973_b() instanceof ItemStorage)) {
-				// The two inputs one at a time, so the battery and output between them are skipped.
-				if (!this.func_75135_a(itemstack1, input_slot, input_slot + 1, false) && !this.func_75135_a(itemstack1, input_slot2, input_slot2 + 1, false)) {
-					return ItemStack.field_190927_a;
-				}
-			}
-			else if (TileEntityEnergizedGrinder.isItemPower(itemstack1)) {
-				if (!this.func_75135_a(itemstack1, battery_slot, battery_slot + 1, false)) {
-					return ItemStack.field_190927_a;
-				}
-			}
-			else if (itemstack1.func_77973_b() instanceof ItemUpgrade) {
-				if (!this.func_75135_a(itemstack1, upgrade_slot1, upgrade_slot3 + 1, false)) {
-					return ItemStack.field_190927_a;
-				}
-			}
-			else if (index < 35) {
-				if (!this.func_75135_a(itemstack1, 35, 44, false)) {
-					return ItemStack.field_190927_a;
-				}
-			}
-			else if (!this.func_75135_a(itemstack1, 8, 35, false)) {
-				return ItemStack.field_190927_a;
-			}
-
-			if (itemstack1.func_190916_E() == 0) {
-				slot.func_75215_d(ItemStack.field_190927_a);
-			}
-			else {
-				slot.func_75218_e();
-			}
-
-			if (itemstack1.func_190916_E() == itemstack.func_190916_E()) {
-				return ItemStack.field_190927_a;
-			}
-
-			slot.func_190901_a(playerIn, itemstack1);
-		}
-
-		return itemstack;
 	}
 }
