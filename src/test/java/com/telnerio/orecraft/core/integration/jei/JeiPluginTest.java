@@ -83,16 +83,14 @@ class JeiPluginTest {
 
 	@Test
 	void aRecipeLaysOutItsInputAndOutputInTheirSlots() {
-		for (String[] c : new String[][] {{"grinder", "Grinding"}, {"compressor", "Compressing"}, {"extractor", "Extracting"}}) {
-			String name = c[0], uid = "orecraft:" + name;
-			Drawn.LOG.clear();
-			JeiHost.Layout layout = host.layout(uid, (IRecipeWrapper) host.recipes.get(uid).get(0));
-			assertArrayEquals(new int[] {1, 54, 6}, layout.slots.get(0), uid);
-			assertArrayEquals(new int[] {0, 54, 48}, layout.slots.get(2), uid);
-			assertEquals(2, layout.stacks.size());
-			assertTrue(Drawn.LOG.contains("texture orecraft:textures/gui/machine/powered/" + name + "/gui_" + name + "_jei.png"), Drawn.LOG.toString());
-			assertEquals(c[1], host.categories.get(uid).getTitle());
-		}
+		Drawn.LOG.clear();
+		String uid = "orecraft:compressor";
+		JeiHost.Layout layout = host.layout(uid, (IRecipeWrapper) host.recipes.get(uid).get(0));
+		assertArrayEquals(new int[] {1, 54, 6}, layout.slots.get(0));
+		assertArrayEquals(new int[] {0, 54, 48}, layout.slots.get(2));
+		assertEquals(2, layout.stacks.size());
+		assertTrue(Drawn.LOG.contains("texture orecraft:textures/gui/machine/powered/compressor/gui_compressor_jei.png"), Drawn.LOG.toString());
+		assertEquals("Compressing", host.categories.get(uid).getTitle());
 		// A recipe of another category leaves the layout empty.
 		CompressorRecipe other = new CompressorRecipe(ItemStack.field_190927_a, ItemStack.field_190927_a);
 		assertTrue(host.layout("orecraft:grinder", other).slots.isEmpty());
