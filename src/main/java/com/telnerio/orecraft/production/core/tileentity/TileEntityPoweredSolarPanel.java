@@ -44,17 +44,37 @@ public class TileEntityPoweredSolarPanel extends TileEntity implements ITickable
 		return compound;
 	}
 
-	@Override public int getStored() { return stored; }
+	@Override
+	public int getStored() {
+		return stored;
+	}
 
-	@Override public int getCapacity() { return capacity; }
+	@Override
+	public int getCapacity() {
+		return capacity;
+	}
 
-	@Override public void addStored(int add) { stored += add; }
+	@Override
+	public void addStored(int add) {
+		stored += add;
+	}
 
-	@Override public int getInputRate() { return 0; }
+	@Override
+	public int getInputRate() {
+		return 0;
+	}
 
-	@Override public int getOutputRate() { return output_rate; }
+	@Override
+	public int getOutputRate() {
+		return output_rate;
+	}
 
-	@Override public EnumSide getSide(EnumFacing facing) { return EnumSide.OUTPUT; }
+	@Override
+	public EnumSide getSide(EnumFacing facing) {
+		return EnumSide.OUTPUT;
+	}
 
-	@Override public void cycleside(EnumFacing facing) {}
+	@Override
+	public void cycleside(EnumFacing facing) {
+	}
 }
