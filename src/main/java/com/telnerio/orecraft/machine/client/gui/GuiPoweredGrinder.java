@@ -8,6 +8,8 @@ import com.telnerio.zeherlib.client.gui.util.ModGuiUtil;
 
 import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.entity.player.InventoryPlayer;
+import net.minecraft.inventory.Container;
+import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
@@ -16,11 +18,19 @@ public class GuiPoweredGrinder extends GuiContainer
 {
 
     private TileEntityPoweredGrinder INVENTORY;
+    private ResourceLocation texture;
 
     public GuiPoweredGrinder(InventoryPlayer playerInventory, TileEntityPoweredGrinder tileEntityGrinder)
     {
-        super(new ContainerPoweredGrinder(playerInventory, tileEntityGrinder));
+        this(new ContainerPoweredGrinder(playerInventory, tileEntityGrinder), tileEntityGrinder, OrecraftReference.GUI.RESOURCE.GUI_GRINDER);
+    }
+
+    /** The compressor and extractor screens: their own container and texture. */
+    protected GuiPoweredGrinder(Container container, TileEntityPoweredGrinder tileEntityGrinder, ResourceLocation texture)
+    {
+        super(container);
         this.INVENTORY = tileEntityGrinder;
+        this.texture = texture;
         // screen_coords and the text row below are derived from these two sizes.
         this.field_146999_f = 176;
         this.field_147000_g = 177;
@@ -60,7 +70,7 @@ public class GuiPoweredGrinder extends GuiContainer
     {
         int[] screen_coords = new int[] {(this.field_146294_l - this.field_146999_f) / 2, (this.field_146295_m - this.field_147000_g) / 2};
 
-        ModGuiUtil.DRAW.drawBackground(this, screen_coords, OrecraftReference.GUI.RESOURCE.GUI_GRINDER);
+        ModGuiUtil.DRAW.drawBackground(this, screen_coords, texture);
 
         ModGuiUtil.DRAW.drawScaledElementDownNestled(this, screen_coords, 104, 39, 176, 0, 16,
                 INVENTORY.getCookProgressScaled(16));
