@@ -4,9 +4,11 @@ package net.minecraft.world;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
@@ -35,6 +37,7 @@ public class World implements IBlockAccess {
 	private final Map<BlockPos, TileEntity> tiles = new LinkedHashMap<BlockPos, TileEntity>();
 
 	private World client;
+	private final Set<BlockPos> noted = new LinkedHashSet<BlockPos>();
 
 	public World(boolean remote) { this.field_72995_K = remote; }
 
@@ -110,10 +113,19 @@ public class World implements IBlockAccess {
 
 	public boolean func_72838_d(Entity entity) { return field_72996_f.add(entity); }
 
-	/** Ticks every tickable tile entity once, then sends each player's open container's changes, as a world tick does. */
+	/**
+	 * Ticks every tickable tile entity once, then hands each noted tile's update packet, if any, to
+	 * the client's tile and sends each player's open container's changes, as a world tick does.
+	 */
 	public void func_72939_s() {
 		for (TileEntity tile : new ArrayList<TileEntity>(tiles.values()))
 			if (tile instanceof ITickable && !tile.func_145837_r()) ((ITickable)tile).func_73660_a();
+		for (BlockPos pos : noted) {
+			TileEntity tile = tiles.get(pos), copy = client.func_175625_s(pos);
+			SPacketUpdateTileEntity packet = tile == null || copy == null ? null : tile.func_189518_D_();
+			if (packet != null) copy.onDataPacket(null, packet);
+		}
+		noted.clear();
 		if (!field_72995_K) for (Entity entity : new ArrayList<Entity>(field_72996_f))
 			if (entity instanceof EntityPlayer && ((EntityPlayer)entity).field_71070_bA != null) ((EntityPlayer)entity).field_71070_bA.func_75142_b();
 	}
@@ -122,11 +134,9 @@ public class World implements IBlockAccess {
 
 	public void func_175688_a(EnumParticleTypes type, double x, double y, double z, double dx, double dy, double dz, int... params) {}
 
-	/** On a server followed by a client, hands the tile's update packet, if any, to the client's tile. */
+	/** On a server followed by a client, notes the position; the world tick sends its tile. */
 	public void func_184138_a(BlockPos pos, IBlockState old_state, IBlockState new_state, int flags) {
-		TileEntity tile = tiles.get(pos), copy = client == null ? null : client.func_175625_s(pos);
-		SPacketUpdateTileEntity packet = tile == null || copy == null ? null : tile.func_189518_D_();
-		if (packet != null) copy.onDataPacket(null, packet);
+		if (client != null) noted.add(pos);
 	}
 
 	public void func_175704_b(BlockPos from, BlockPos to) {}

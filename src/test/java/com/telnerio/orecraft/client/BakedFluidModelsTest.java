@@ -109,12 +109,14 @@ class BakedFluidModelsTest {
 		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(Items.field_151131_as));
 		assertTrue(pipe.func_180639_a(server, POS, pipe.func_176223_P(), player, EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0));
 		assertEquals(Items.field_151133_ar, player.func_184586_b(EnumHand.MAIN_HAND).func_77973_b());
+		server.func_72939_s();
 		List<BakedQuad> fluid = quads(BlockRenderLayer.TRANSLUCENT);
 		assertFalse(fluid.isEmpty());
 		assertEquals("minecraft:blocks/water_still", fluid.get(0).func_187508_a().func_94215_i());
 
 		assertTrue(pipe.func_180639_a(server, POS, pipe.func_176223_P(), player, EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0));
 		assertEquals(Items.field_151131_as, player.func_184586_b(EnumHand.MAIN_HAND).func_77973_b());
+		server.func_72939_s();
 		assertTrue(quads(BlockRenderLayer.TRANSLUCENT).isEmpty());
 	}
 

@@ -117,9 +117,11 @@ class CombinerTest {
 		assertEquals(1, pedestal(0).func_70301_a(0).func_190916_E());
 		assertEquals(4, player.func_184586_b(EnumHand.MAIN_HAND).func_190916_E(), "a filled pedestal takes nothing more");
 
+		world.func_72939_s();
 		TileEntityCombinerPedestal seen = (TileEntityCombinerPedestal) client.func_175625_s(at(0));
 		assertEquals(R, seen.func_70301_a(0).func_77973_b());
 		PEDESTAL.func_180649_a(world, at(0), player);
+		world.func_72939_s();
 		assertEquals(5, player.func_184586_b(EnumHand.MAIN_HAND).func_190916_E());
 		assertTrue(seen.func_70301_a(0).func_190926_b(), "an emptied pedestal shows empty");
 	}

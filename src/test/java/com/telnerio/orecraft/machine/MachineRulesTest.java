@@ -109,6 +109,23 @@ class MachineRulesTest {
 	}
 
 	@Test
+	void anOutputThatPartlyFitsTheInventoryStaysInTheOutputSlot() {
+		for (Block block : new Block[] {MACHINE.BLOCK_ENERGIZED_FURNACE, MACHINE.BLOCK_ENERGIZED_GRINDER}) {
+			IInventory machine = place(block);
+			new World(world);
+			EntityPlayer player = open();
+			for (int i = 0; i < 36; i++)
+				player.field_71071_by.func_70299_a(i, new ItemStack(Items.field_151055_y, 64));
+			player.field_71071_by.func_70299_a(0, new ItemStack(Blocks.field_150347_e, 61));
+			machine.func_70299_a(4, new ItemStack(Blocks.field_150347_e, 10));
+			player.field_71070_bA.func_82846_b(player, 4);
+			assertEquals(64, player.field_71071_by.func_70301_a(0).func_190916_E());
+			assertEquals(7, machine.func_70301_a(4).func_190916_E(), block.toString());
+			assertTrue(machine.func_70301_a(0).func_190926_b(), block.toString());
+		}
+	}
+
+	@Test
 	void aBrokenMachineDropsItsContents() {
 		Block[] blocks = {MACHINE.BLOCK_POWERED_GRINDER, MACHINE.BLOCK_ENERGIZED_GRINDER, MACHINE.BLOCK_COMBINER_CENTER, MACHINE.BLOCK_POWERED_CHARGER, MACHINE.BLOCK_POWERED_ORE_PROCESSOR,
 				MACHINE.BLOCK_POWERED_FLUID_CRAFTER, PRODUCTION.BLOCK_POWERED_HEATED_FLUID_GENERATOR, PRODUCTION.BLOCK_POWERED_PELTIER_GENERATOR, PRODUCTION.BLOCK_POWERED_SOLID_FUEL_GENERATOR};

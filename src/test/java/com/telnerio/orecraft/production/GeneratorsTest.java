@@ -22,6 +22,7 @@ import net.minecraft.client.renderer.Drawn;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
+import net.minecraft.inventory.Container;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -110,6 +111,24 @@ class GeneratorsTest {
 		assertEquals(1000, loaded.getTank().getFluidAmount());
 		assertTrue(loaded.isFluidEmptyTwo());
 		assertEquals(8000, loaded.getStored());
+	}
+
+	@Test
+	void theBucketSlotTakesOnlyWhatTheGeneratorBurns() {
+		new World(world);
+		for (Block block : new Block[] {BlockHandler.REGISTRATION.PRODUCTION.BLOCK_POWERED_HEATED_FLUID_GENERATOR, BlockHandler.REGISTRATION.PRODUCTION.BLOCK_POWERED_PELTIER_GENERATOR}) {
+			place(world, POS, block);
+			EntityPlayerMP player = new EntityPlayerMP((WorldServer) world);
+			player.func_70107_b(0.5, 64, 0.5);
+			block.func_180639_a(world, POS, world.func_180495_p(POS), player, EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0);
+			Container container = player.field_71070_bA;
+			boolean peltier = block == BlockHandler.REGISTRATION.PRODUCTION.BLOCK_POWERED_PELTIER_GENERATOR;
+			assertTrue(container.func_75139_a(0).func_75214_a(new ItemStack(Items.field_151129_at)), block.toString());
+			assertEquals(peltier, container.func_75139_a(0).func_75214_a(new ItemStack(Items.field_151131_as)), block.toString());
+			player.field_71071_by.func_70299_a(0, new ItemStack(Items.field_151131_as));
+			container.func_82846_b(player, 28);
+			assertEquals(peltier, !container.func_75139_a(0).func_75211_c().func_190926_b(), block.toString());
+		}
 	}
 
 	@Test

@@ -194,6 +194,25 @@ class EnergyStorageAndPipesTest {
 	}
 
 	@Test
+	void aHammerClickReachesTheClientAfterTheNextTickWhetherOrNotTheClientRanIt() {
+		World client = new World(world);
+		TileEntityEnergizedCapacitor capacitor = place(BlockHandler.REGISTRATION.STORAGE.BLOCK_ENERGIZED_CAPACITOR, POS);
+		TileEntityEnergizedCapacitor seen = (TileEntityEnergizedCapacitor) client.func_175625_s(POS);
+		for (EnumFacing side : new EnumFacing[] {EnumFacing.NORTH, EnumFacing.EAST, EnumFacing.UP, EnumFacing.UP})
+			use(POS, side, true);
+		tick(1);
+		assertEquals(EnumSide.NONE, seen.getSide(EnumFacing.UP));
+		assertEquals(EnumSide.OUTPUT, seen.getSide(EnumFacing.EAST));
+
+		// As the host does, the click runs on the client, then on the server.
+		BlockEnergizedCapacitor block = (BlockEnergizedCapacitor) world.func_180495_p(POS).func_177230_c();
+		block.func_180639_a(client, POS, client.func_180495_p(POS), player, EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0);
+		use(POS, EnumFacing.UP, true);
+		tick(1);
+		assertEquals(capacitor.getSide(EnumFacing.UP), seen.getSide(EnumFacing.UP));
+	}
+
+	@Test
 	void useOpensTheCapacitorScreensButNotWithAHammer() {
 		new World(world);
 		TileEntityEnergizedCapacitor capacitor = place(BlockHandler.REGISTRATION.STORAGE.BLOCK_ENERGIZED_CAPACITOR, POS);

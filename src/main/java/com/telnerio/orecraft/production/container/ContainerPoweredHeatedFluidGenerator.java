@@ -7,7 +7,6 @@ import net.minecraft.inventory.IContainerListener;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
-import net.minecraftforge.fluids.FluidUtil;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
@@ -23,7 +22,12 @@ public class ContainerPoweredHeatedFluidGenerator extends Container {
 
 	public ContainerPoweredHeatedFluidGenerator(InventoryPlayer invPlayer, IInventory tile) {
 		this.inventory = tile;
-		this.func_75146_a(new Slot(tile, 0, 80, 17));
+		this.func_75146_a(new Slot(tile, 0, 80, 17) {
+			@Override
+			public boolean func_75214_a(ItemStack stack) {
+				return inventory.func_94041_b(0, stack);
+			}
+		});
 
 		for(int y = 0; y < 3; y++) {
 			for(int x = 0; x < 9; x++) {
@@ -66,7 +70,7 @@ public class ContainerPoweredHeatedFluidGenerator extends Container {
 		return this.inventory.func_70300_a(entityplayer);
 	}
 
-	/** Filled buckets go to the bucket slot, anything else between the main inventory and the hotbar. */
+	/** Buckets of a fluid the tile takes go to the bucket slot, anything else between the main inventory and the hotbar. */
 	@Override
 	public ItemStack func_82846_b(EntityPlayer playerIn, int index) {
 		Slot slot = this.field_75151_b.get(index);
@@ -78,7 +82,7 @@ public class ContainerPoweredHeatedFluidGenerator extends Container {
 		boolean moved;
 		if (index == 0)
 			moved = this.func_75135_a(itemstack1, 1, 37, true);
-		else if (FluidUtil.getFluidContained(itemstack1) != null)
+		else if (this.inventory.func_94041_b(0, itemstack1))
 			moved = this.func_75135_a(itemstack1, 0, 1, false);
 		else if (index < 28)
 			moved = this.func_75135_a(itemstack1, 28, 37, false);

@@ -122,7 +122,7 @@ public class ContainerEnergizedFurnace extends Container {
                 slot.func_75220_a(itemstack1, itemstack);
             }
             
-            if(index >= upgrade_slot1 && index < upgrade_slot3 + 1) {
+            else if(index >= upgrade_slot1 && index < upgrade_slot3 + 1) {
             	if (!this.func_75135_a(itemstack1, 8, 44, true))
                 {
                     return ItemStack.field_190927_a;
