@@ -14,6 +14,7 @@ import net.minecraft.client.renderer.Drawn;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
+import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
@@ -141,5 +142,6 @@ class PoweredGrinderTest {
 		assertTrue(Drawn.LOG.contains("texture orecraft:textures/gui/gui_grinder.png"));
 		assertTrue(Drawn.LOG.stream().anyMatch(s -> s.endsWith("from 176,0 size 16x8")), "arrow half way");
 		assertTrue(Drawn.LOG.contains("texture zeherlib:textures/gui/energy_bar.png"));
+		assertTrue(TileEntityPoweredGrinder.isGrinding((IInventory) world.client().func_175625_s(POS)), "the client's copy is grinding");
 	}
 }

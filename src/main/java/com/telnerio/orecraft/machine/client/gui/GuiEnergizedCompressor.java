@@ -51,7 +51,7 @@ public class GuiEnergizedCompressor extends GuiContainer
 			// only the stored amount shows.
 			if(INVENTORY.getCookTime(0) > 0 || (INVENTORY.getCookTime(1) > 0))
 				this.func_146283_a(ModGuiUtil.TEXT_LIST.storedTextRF(INVENTORY.getStored(), Reference.VALUE.MACHINE.machineDrainRate(INVENTORY.getCookSpeed())), mouse_x - screen_x, mouse_y - screen_y);
-			else if(INVENTORY.canCompressOne() || (INVENTORY.canCompressTwo() && INVENTORY.hasStored()))
+			else if((INVENTORY.canCompressOne() || INVENTORY.canCompressTwo()) && INVENTORY.hasStored())
 				this.func_146283_a(ModGuiUtil.TEXT_LIST.storedTextRF(INVENTORY.getStored(), Reference.VALUE.MACHINE.machineDrainRate(INVENTORY.getCookSpeed())), mouse_x - screen_x, mouse_y - screen_y);
 			else
 				this.func_146283_a(ModGuiUtil.TEXT_LIST.storedTextNo(INVENTORY.getStored()), mouse_x - screen_x, mouse_y - screen_y);

@@ -47,7 +47,7 @@ public class GuiEnergizedExtractor extends GuiContainer
 			// only the stored amount shows.
 			if(INVENTORY.getCookTime(0) > 0 || (INVENTORY.getCookTime(1) > 0))
 				this.func_146283_a(ModGuiUtil.TEXT_LIST.storedTextRF(INVENTORY.getStored(), Reference.VALUE.MACHINE.machineDrainRate(INVENTORY.getCookSpeed())), mouse_x - screen_x, mouse_y - screen_y);
-			else if(INVENTORY.canExtractOne() || (INVENTORY.canExtractTwo() && INVENTORY.hasStored()))
+			else if((INVENTORY.canExtractOne() || INVENTORY.canExtractTwo()) && INVENTORY.hasStored())
 				this.func_146283_a(ModGuiUtil.TEXT_LIST.storedTextRF(INVENTORY.getStored(), Reference.VALUE.MACHINE.machineDrainRate(INVENTORY.getCookSpeed())), mouse_x - screen_x, mouse_y - screen_y);
 			else
 				this.func_146283_a(ModGuiUtil.TEXT_LIST.storedTextNo(INVENTORY.getStored()), mouse_x - screen_x, mouse_y - screen_y);

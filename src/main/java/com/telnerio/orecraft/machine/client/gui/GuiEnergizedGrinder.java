@@ -42,7 +42,7 @@ public class GuiEnergizedGrinder extends GuiContainer
 			// only the stored amount shows.
 			if(INVENTORY.getCookTime(0) > 0 || (INVENTORY.getCookTime(1) > 0))
 				this.func_146283_a(ModGuiUtil.TEXT_LIST.storedTextRF(INVENTORY.getStored(), Reference.VALUE.MACHINE.machineDrainRate(INVENTORY.getCookSpeed())), mouse_x - screen_coords[0], mouse_y - screen_coords[1]);
-			else if(INVENTORY.canGrindOne() || (INVENTORY.canGrindTwo() && INVENTORY.hasStored()))
+			else if((INVENTORY.canGrindOne() || INVENTORY.canGrindTwo()) && INVENTORY.hasStored())
 				this.func_146283_a(ModGuiUtil.TEXT_LIST.storedTextRF(INVENTORY.getStored(), Reference.VALUE.MACHINE.machineDrainRate(INVENTORY.getCookSpeed())), mouse_x - screen_coords[0], mouse_y - screen_coords[1]);
 			else
 				this.func_146283_a(ModGuiUtil.TEXT_LIST.storedTextNo(INVENTORY.getStored()), mouse_x - screen_coords[0], mouse_y - screen_coords[1]);

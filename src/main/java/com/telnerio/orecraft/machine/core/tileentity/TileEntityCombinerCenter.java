@@ -73,13 +73,14 @@ public class TileEntityCombinerCenter extends TileEntityLockable implements ITic
 		
 		if(canCombine()) {
 			cook_time++;
-			// getProcessTime() returns 0 when no layout or recipe matches. cook_time has already
-			// been raised to at least 1 here, so a 0 result never finishes a combine.
-			if(cook_time == getProcessTime()) {
+			// canCombine holds, so getProcessTime() is the matched recipe's time. A count already
+			// past it, after the pedestals changed to a quicker recipe, finishes at once.
+			if(cook_time >= getProcessTime()) {
 				// The count resets before combineItem runs. combineItem checks isSetup and
-				// canCombine again and does nothing if they now fail.
+				// canCombine again and does nothing if they now fail. Only the server combines.
 				cook_time = 0;
-				combineItem();
+				if(!this.field_145850_b.field_72995_K)
+					combineItem();
 				// combineItem empties the pedestals' stacks in place, so they are sent here.
 				for (int dx = -3; dx <= 3; dx++)
 					for (int dz = -3; dz <= 3; dz++)
@@ -348,7 +349,7 @@ public class TileEntityCombinerCenter extends TileEntityLockable implements ITic
 					if(output_stack.func_190926_b())
 						return false;
 					
-					if(output_stack.func_77969_a(CombinerCraftingHandler.getInstance().findFocusStack(list, field_145850_b)))
+					if(output_stack.func_77973_b().equals(CombinerCraftingHandler.getInstance().findFocusStack(list, field_145850_b).func_77973_b()))
 							return true;
 					else
 						return false;

@@ -203,7 +203,7 @@ public class TileEntityPoweredGrinder extends TileEntityLockable implements ITic
 	@SideOnly(Side.CLIENT)
 	public static boolean isGrinding(IInventory inventory)
 	{
-		return inventory.func_174887_a_(0) > 0;
+		return inventory.func_174887_a_(2) > 0;
 	}
 
 	@Override
