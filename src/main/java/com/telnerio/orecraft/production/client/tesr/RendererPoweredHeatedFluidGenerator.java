@@ -93,7 +93,7 @@ public class RendererPoweredHeatedFluidGenerator extends TileEntitySpecialRender
 			
 	    }else if(facing.equals(EnumFacing.SOUTH)){
 	    	
-	    	GlStateManager.func_179137_b(x + 0.31D, y + var_magnitude, z + 0.2D);
+	    	GlStateManager.func_179137_b(x + 0.31D, y + var_magnitude, z + 0.8D);
 	    	GlStateManager.func_179114_b(180, 0, 1, 0);
 	    	GlStateManager.func_179114_b(180.0F, 1.0F, 0.0F, 0.0F);
 	    	

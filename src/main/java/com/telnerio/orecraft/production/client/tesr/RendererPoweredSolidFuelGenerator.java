@@ -75,11 +75,11 @@ public class RendererPoweredSolidFuelGenerator extends TileEntitySpecialRenderer
 		GlStateManager.func_179094_E();
 		
 		if (facing.equals(EnumFacing.NORTH)) {
-			// North and south share z + 0.20, with x at 0.69 and 0.31. West and east use x + 0.2
-			// and x + 0.8.
+			// North and south use z + 0.20 and z + 0.80, with x at 0.69 and 0.31. West and east use
+			// x + 0.2 and x + 0.8.
 			GlStateManager.func_179137_b(x + 0.69, y + 0.31, z + 0.20);
 		} else if (facing.equals(EnumFacing.SOUTH)) {
-			GlStateManager.func_179137_b(x + 0.31, y + 0.31, z + 0.20);
+			GlStateManager.func_179137_b(x + 0.31, y + 0.31, z + 0.80);
 			GlStateManager.func_179114_b(180, 0, 1, 0);
 			GlStateManager.func_179114_b(180, 1, 0, 0);
 		} else if (facing.equals(EnumFacing.WEST)) {
