@@ -50,7 +50,7 @@ public final class ItemStack {
 
 	public boolean func_190926_b() { return this == field_190927_a || item == null || item == Items.field_190931_a || count <= 0; }
 
-	public Item func_77973_b() { return item == null || count <= 0 && this == field_190927_a ? Items.field_190931_a : item; }
+	public Item func_77973_b() { return func_190926_b() ? Items.field_190931_a : item; }
 
 	public int func_190916_E() { return func_190926_b() ? 0 : count; }
 

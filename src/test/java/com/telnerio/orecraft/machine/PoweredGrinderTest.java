@@ -65,6 +65,10 @@ class PoweredGrinderTest {
 		tick(300);
 		assertEquals(1, grinder.func_70301_a(2).func_190916_E(), "no recipe");
 		assertEquals(stored, grinder.getStored());
+
+		grinder.func_70299_a(1, new ItemStack(Items.field_151129_at));
+		tick(1);
+		assertEquals(Items.field_151133_ar, grinder.func_70301_a(1).func_77973_b(), "the last lava bucket leaves its bucket");
 	}
 
 	static net.minecraft.item.Item Item(net.minecraft.block.Block block) {

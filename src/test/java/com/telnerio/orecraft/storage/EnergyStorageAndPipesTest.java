@@ -74,6 +74,10 @@ class EnergyStorageAndPipesTest {
 		tick(2);
 		assertEquals(2000, capacitor.getStored());
 		assertEquals(3, capacitor.func_70301_a(1).func_190916_E());
+		capacitor.func_70299_a(1, new ItemStack(Items.field_151129_at));
+		tick(1);
+		assertEquals(Items.field_151133_ar, capacitor.func_70301_a(1).func_77973_b(), "the last lava bucket leaves its bucket");
+		capacitor.addStored(-5000);
 
 		// A battery worth 50 a charge, 3 charges short of full: 3 ticks charge it, then it costs nothing.
 		capacitor.func_70299_a(1, ItemStack.field_190927_a);

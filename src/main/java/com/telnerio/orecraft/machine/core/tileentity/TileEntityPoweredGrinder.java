@@ -287,11 +287,12 @@ public class TileEntityPoweredGrinder extends TileEntityLockable implements ITic
 				this.func_70296_d();
 				if(grinder_stacks.get(1) != null)
 				{
+					ItemStack container_item = grinder_stacks.get(1).func_77973_b().getContainerItem(grinder_stacks.get(1));
 					grinder_stacks.get(1).func_190920_e(grinder_stacks.get(1).func_190916_E() - 1);
 
 					if(grinder_stacks.get(1).func_190916_E() == 0)
 					{
-						grinder_stacks.set(1, grinder_stacks.get(1).func_77973_b().getContainerItem(grinder_stacks.get(1)));
+						grinder_stacks.set(1, container_item);
 					}
 				}
 			}

@@ -166,9 +166,6 @@ public class BlockEnergizedCapacitor extends BlockStorage{
                                 j = itemstack.func_190916_E();
                             }
 
-                            // The source stack shrinks before the drop is spawned, so the loop
-                            // ends once its count reaches 0.
-                            itemstack.func_190920_e(itemstack.func_190916_E() - j);
                             EntityItem entityitem = new EntityItem(worldIn, (double)((float)pos.func_177958_n() + f), (double)((float)pos.func_177956_o() + f1), (double)((float)pos.func_177952_p() + f2), new ItemStack(itemstack.func_77973_b(), j, itemstack.func_77952_i()));
 
                             if (itemstack.func_77942_o())
@@ -177,6 +174,10 @@ public class BlockEnergizedCapacitor extends BlockStorage{
                                 // share one compound.
                                 entityitem.func_92059_d().func_77982_d(itemstack.func_77978_p().func_74737_b());
                             }
+
+                            // The source stack shrinks once the drop has read its item and tag,
+                            // so the loop ends once its count reaches 0.
+                            itemstack.func_190920_e(itemstack.func_190916_E() - j);
 
                             float f3 = 0.05F;
                             entityitem.field_70159_w = (double)((float)this.capacitor_random.nextGaussian() * f3);

@@ -156,9 +156,10 @@ public class TileEntityEnergizedCapacitor extends TileEntity implements ISidedIn
 					  this.stored = this.stored + ItemPowerValues.getItemPower(stackInput.func_77973_b());
 					   flag1 = true;
 					   if (!stackInput.func_190926_b()) {
+		                    ItemStack container_item = stackInput.func_77973_b().getContainerItem(stackInput);
 		                    stackInput.func_190920_e(stackInput.func_190916_E() - 1);
 		                    if(stackInput.func_190926_b()) {
-		                    	this.capacitor_stacks.set(1, stackInput.func_77973_b().getContainerItem(stackInput));
+		                    	this.capacitor_stacks.set(1, container_item);
 		                    }
 		              }
 				 } else {
