@@ -253,6 +253,7 @@ class EnergyStorageAndPipesTest {
 			pipe.addStored(1234);
 			IEnergyPipe loaded = (IEnergyPipe) TileEntity.func_190200_a(world, ((TileEntity) pipe).func_189515_b(new NBTTagCompound()));
 			assertEquals(EnumSide.OUTPUT, loaded.getSide(EnumFacing.UP), "UP keeps its own mode, not DOWN's");
+			assertEquals(EnumSide.NONE, loaded.getSide(EnumFacing.DOWN), "DOWN keeps its mode too");
 			assertEquals(1234, loaded.getStored());
 		}
 	}
@@ -267,6 +268,8 @@ class EnergyStorageAndPipesTest {
 		assertEquals(ConnectionType.PIPE.ITEM.PIPE, pipe.getItemConnectionState(EnumFacing.EAST));
 		assertEquals(ConnectionType.PIPE.ITEM.INVENTORY, pipe.getItemConnectionState(EnumFacing.NORTH));
 		assertEquals(ConnectionType.PIPE.ITEM.NONE, pipe.getItemConnectionState(EnumFacing.SOUTH), "a shut face");
+		TileEntityItemPipeClear loaded = (TileEntityItemPipeClear) TileEntity.func_190200_a(world, pipe.func_189515_b(new NBTTagCompound()));
+		assertEquals(EnumSide.NONE.getIndex(), loaded.getSide(EnumFacing.SOUTH), "a shut face stays shut after a save and load");
 		assertEquals(ConnectionType.PIPE.ITEM.NONE, pipe.getItemConnectionState(EnumFacing.UP), "nothing there");
 	}
 }

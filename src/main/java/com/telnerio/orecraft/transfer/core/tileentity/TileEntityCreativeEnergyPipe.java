@@ -199,9 +199,10 @@ public class TileEntityCreativeEnergyPipe extends TileEntity implements ITickabl
 	@Override
 	public void func_145839_a(NBTTagCompound compound) {
 
-		// Only the "up" mode and stored are restored. These keys must match the ones written
-		// below.
-		setSide(EnumFacing.UP, EnumSide.getSideFromIndex(compound.func_74762_e("up")));
+		// Each face's mode, under its name, and stored are restored. These keys must match the
+		// ones written below.
+		for(EnumFacing c : EnumFacing.field_82609_l)
+			setSide(c, EnumSide.getSideFromIndex(compound.func_74762_e(c.func_176610_l())));
 
 		this.stored = compound.func_74762_e("stored");
 		super.func_145839_a(compound);
@@ -210,7 +211,8 @@ public class TileEntityCreativeEnergyPipe extends TileEntity implements ITickabl
 	@Override
 	public NBTTagCompound func_189515_b(NBTTagCompound compound) {
 
-		compound.func_74768_a("up", side_array[1].getIndex());
+		for(EnumFacing c : EnumFacing.field_82609_l)
+			compound.func_74768_a(c.func_176610_l(), side_array[c.func_176745_a()].getIndex());
 		compound.func_74768_a("stored", this.stored);
 
 		return super.func_189515_b(compound);

@@ -95,14 +95,16 @@ public class TileEntityItemPipeClear extends TileEntity implements ITickable, II
     @Override
     public void func_145839_a(NBTTagCompound compound)
     {
-    	up = compound.func_74762_e("up");
+    	for (EnumFacing facing : EnumFacing.field_82609_l)
+    		setSide(facing, compound.func_74762_e(facing.func_176610_l()));
         super.func_145839_a(compound);
     }
    
     @Override
     public NBTTagCompound func_189515_b(NBTTagCompound compound)
     {
-        compound.func_74768_a("up", up);
+        for (EnumFacing facing : EnumFacing.field_82609_l)
+            compound.func_74768_a(facing.func_176610_l(), getSide(facing));
         return super.func_189515_b(compound);
     }
 	
