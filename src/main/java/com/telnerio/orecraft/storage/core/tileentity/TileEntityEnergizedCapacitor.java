@@ -102,7 +102,8 @@ public class TileEntityEnergizedCapacitor extends TileEntity implements ISidedIn
     public void cycleside(EnumFacing facing) {
     	EnumSide next = this.side_array[facing.func_176745_a()].getNext();
     	this.setSide(facing, next);
-        Minecraft.func_71410_x().field_71438_f.func_147585_a(this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o(), this.field_174879_c.func_177952_p(), this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o(), this.field_174879_c.func_177952_p());
+        if (this.field_145850_b.field_72995_K)
+        	Minecraft.func_71410_x().field_71438_f.func_147585_a(this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o(), this.field_174879_c.func_177952_p(), this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o(), this.field_174879_c.func_177952_p());
     	this.field_145850_b.func_175704_b(this.field_174879_c, this.field_174879_c);
     	func_70296_d();
 	}

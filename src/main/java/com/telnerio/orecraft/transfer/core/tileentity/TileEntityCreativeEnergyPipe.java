@@ -174,8 +174,9 @@ public class TileEntityCreativeEnergyPipe extends TileEntity implements ITickabl
 		EnumSide next = side_array[facing.func_176745_a()].getNext();
 		setSide(facing, next);
 
-		// This uses the client instance, so this path must run only on the client.
-		Minecraft.func_71410_x().field_71438_f.func_147585_a(field_174879_c.func_177958_n(), field_174879_c.func_177956_o(), field_174879_c.func_177952_p(), field_174879_c.func_177958_n(), field_174879_c.func_177956_o(), field_174879_c.func_177952_p());
+		// This uses the client instance, so only the client runs it.
+		if (field_145850_b.field_72995_K)
+			Minecraft.func_71410_x().field_71438_f.func_147585_a(field_174879_c.func_177958_n(), field_174879_c.func_177956_o(), field_174879_c.func_177952_p(), field_174879_c.func_177958_n(), field_174879_c.func_177956_o(), field_174879_c.func_177952_p());
 		field_145850_b.func_175704_b(field_174879_c, field_174879_c);
 		func_70296_d();
 	}

@@ -175,8 +175,9 @@ public class TileEntityEnergizedEnergyPipe extends TileEntity implements ITickab
 		EnumSide next = side_array[facing.func_176745_a()].getNext();
 		setSide(facing, next);
 
-		// This uses the client instance, so this path must run only on the client.
-		Minecraft.func_71410_x().field_71438_f.func_147585_a(this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o(), this.field_174879_c.func_177952_p(), this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o(), this.field_174879_c.func_177952_p());
+		// This uses the client instance, so only the client runs it.
+		if (this.field_145850_b.field_72995_K)
+			Minecraft.func_71410_x().field_71438_f.func_147585_a(this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o(), this.field_174879_c.func_177952_p(), this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o(), this.field_174879_c.func_177952_p());
 		this.field_145850_b.func_175704_b(this.field_174879_c, this.field_174879_c);
 		this.func_70296_d();
 	}
