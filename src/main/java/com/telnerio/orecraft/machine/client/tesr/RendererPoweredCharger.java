@@ -42,7 +42,7 @@ public class RendererPoweredCharger extends TileEntitySpecialRenderer<TileEntity
 		if(tileentity == null) return;
 		IBlockState state = tileentity.func_145831_w().func_180495_p(tileentity.func_174877_v());
 		BlockPoweredCharger block = (BlockPoweredCharger) state.func_177230_c();
-		EnumFacing facing = (EnumFacing) state.func_177229_b(BlockPoweredCharger.FACING);
+		EnumFacing facing = state.func_177229_b(BlockPoweredCharger.FACING);
 		
 		GlStateManager.func_179094_E();
 			

@@ -619,7 +619,7 @@ public class TileEntityCombinerCenter extends TileEntityLockable implements ITic
 	{
 		// The index argument is ignored. Insertion always targets slot 0, and only while it is
 		// empty.
-		if (((ItemStack)this.center_stacks.get(0)).func_190926_b())
+		if (this.center_stacks.get(0).func_190926_b())
 		{
 			return this.func_94041_b(0, itemStackIn);
 		}
@@ -666,7 +666,7 @@ public class TileEntityCombinerCenter extends TileEntityLockable implements ITic
 		// storing the result.
 		if (this.center_stacks.get(0).func_190916_E() < 1)
 		{
-			ItemStack old_stack = (ItemStack)this.center_stacks.get(index);
+			ItemStack old_stack = this.center_stacks.get(index);
 			boolean same_item = !stack.func_190926_b() && stack.func_77969_a(old_stack) && ItemStack.func_77970_a(stack, old_stack);
 			this.center_stacks.set(index, stack);
 

@@ -85,7 +85,7 @@ public class TileEntityPoweredGrinder extends TileEntityLockable implements ITic
 	@Override
 	public ItemStack func_70301_a(int index)
 	{
-		return (ItemStack)this.grinder_stacks.get(index);
+		return this.grinder_stacks.get(index);
 	}
 
 	@Override
@@ -103,7 +103,7 @@ public class TileEntityPoweredGrinder extends TileEntityLockable implements ITic
 	@Override
 	public void func_70299_a(int index, ItemStack stack)
 	{
-		ItemStack itemstack = (ItemStack)this.grinder_stacks.get(index);
+		ItemStack itemstack = this.grinder_stacks.get(index);
 		// flag is true only when the new stack matches the old one in both checks. Only a
 		// different stack in slot 0 resets progress.
 		boolean flag = !stack.func_190926_b() && stack.func_77969_a(itemstack) && ItemStack.func_77970_a(stack, itemstack);
@@ -344,9 +344,9 @@ public class TileEntityPoweredGrinder extends TileEntityLockable implements ITic
 		}
 		else
 		{
-			ItemStack itemstack = this.getResult((ItemStack)this.grinder_stacks.get(0));
+			ItemStack itemstack = this.getResult(this.grinder_stacks.get(0));
 			if (itemstack.func_190926_b()) return false;
-			ItemStack itemstack1 = (ItemStack)this.grinder_stacks.get(2);
+			ItemStack itemstack1 = this.grinder_stacks.get(2);
 			if (itemstack1.func_190926_b()) return true;
 			if (!itemstack1.func_77969_a(itemstack)) return false;
 			int result = itemstack1.func_190916_E() + itemstack.func_190916_E();
@@ -358,9 +358,9 @@ public class TileEntityPoweredGrinder extends TileEntityLockable implements ITic
 	{
 		if (this.canGrind())
 		{
-			ItemStack itemstack = (ItemStack)this.grinder_stacks.get(0);
+			ItemStack itemstack = this.grinder_stacks.get(0);
 			ItemStack itemstack1 = this.getResult(itemstack);
-			ItemStack itemstack2 = (ItemStack)this.grinder_stacks.get(2);
+			ItemStack itemstack2 = this.grinder_stacks.get(2);
 
 			// The item-only check is enough here, because canGrind has already matched the output
 			// against the result.
@@ -376,7 +376,7 @@ public class TileEntityPoweredGrinder extends TileEntityLockable implements ITic
 			// This is a special case. If the input is Blocks.field_150360_v with metadata 1 and
 			// slot 1 holds Items.field_151133_ar, slot 1 is replaced by a single
 			// Items.field_151131_as.
-			if (itemstack.func_77973_b() == Item.func_150898_a(Blocks.field_150360_v) && itemstack.func_77960_j() == 1 && !((ItemStack)this.grinder_stacks.get(1)).func_190926_b() && ((ItemStack)this.grinder_stacks.get(1)).func_77973_b() == Items.field_151133_ar)
+			if (itemstack.func_77973_b() == Item.func_150898_a(Blocks.field_150360_v) && itemstack.func_77960_j() == 1 && !this.grinder_stacks.get(1).func_190926_b() && this.grinder_stacks.get(1).func_77973_b() == Items.field_151133_ar)
 			{
 				this.grinder_stacks.set(1, new ItemStack(Items.field_151131_as));
 			}

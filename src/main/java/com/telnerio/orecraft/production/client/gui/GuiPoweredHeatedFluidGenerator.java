@@ -47,7 +47,7 @@ public class GuiPoweredHeatedFluidGenerator extends GuiContainer{
 		// is rebuilt each time to pick up the tank's current empty state.
 		this.field_146292_n.clear();
 		
-		this.TANK_BUTTON = (GuiFluidButton)this.func_189646_b(ModGuiUtil.DRAW.createFluidButton(0, screen_coords, 125, 60, 18, this.INVENTORY.isFluidEmpty()));
+		this.TANK_BUTTON = this.func_189646_b(ModGuiUtil.DRAW.createFluidButton(0, screen_coords, 125, 60, 18, this.INVENTORY.isFluidEmpty()));
 		
 		ModGuiUtil.DRAW.drawHoveringTextPowerProducer(this, screen_coords, 32, 16, mouse_x, mouse_y, this.INVENTORY.stored, this.INVENTORY.generation_rate, this.INVENTORY.cook_time > 0);
 		ModGuiUtil.DRAW.drawHoveringTextFluid(this, screen_coords, 125, 16, mouse_x, mouse_y, this.INVENTORY.getTank());

@@ -46,10 +46,10 @@ public class GuiPoweredPeltierGenerator extends GuiContainer{
 		// They are rebuilt with each tank's current empty state.
 		this.field_146292_n.clear();
 		
-		this.TANK_ONE_BUTTON = (GuiFluidButton)this.func_189646_b(ModGuiUtil.DRAW.createFluidButton(0, screen_coords, 125, 60, 18, this.INVENTORY.isFluidEmpty()));
+		this.TANK_ONE_BUTTON = this.func_189646_b(ModGuiUtil.DRAW.createFluidButton(0, screen_coords, 125, 60, 18, this.INVENTORY.isFluidEmpty()));
 		// Both buttons use id 0, so func_146284_a tells them apart by comparing button objects,
 		// not ids.
-		this.TANK_TWO_BUTTON = (GuiFluidButton)this.func_189646_b(ModGuiUtil.DRAW.createFluidButton(0, screen_coords, 103, 60, 18, this.INVENTORY.isFluidEmptyTwo()));
+		this.TANK_TWO_BUTTON = this.func_189646_b(ModGuiUtil.DRAW.createFluidButton(0, screen_coords, 103, 60, 18, this.INVENTORY.isFluidEmptyTwo()));
 
 		ModGuiUtil.DRAW.drawHoveringTextPowerProducer(this, screen_coords, 32, 16, mouse_x, mouse_y, this.INVENTORY.stored, this.INVENTORY.generation_rate, this.INVENTORY.cook_time > 0);
 		ModGuiUtil.DRAW.drawHoveringTextFluid(this, screen_coords, 126, 16, mouse_x, mouse_y, this.INVENTORY.getTank());

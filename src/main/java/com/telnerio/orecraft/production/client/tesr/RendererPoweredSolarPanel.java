@@ -47,7 +47,7 @@ public class RendererPoweredSolarPanel extends TileEntitySpecialRenderer<TileEnt
 		IBlockState state = tileentity.func_145831_w().func_180495_p(tileentity.func_174877_v());
 		// The block at the tile's position must be a BlockPoweredSolarPanel, or this cast throws.
 		BlockPoweredSolarPanel block = (BlockPoweredSolarPanel) state.func_177230_c();
-		EnumFacing facing = (EnumFacing) state.func_177229_b(BlockPoweredSolarPanel.FACING);
+		EnumFacing facing = state.func_177229_b(BlockPoweredSolarPanel.FACING);
 		
 		GlStateManager.func_179094_E();
 		GlStateManager.func_179137_b(x + 0.5, y + 1.5, z + 0.5);

@@ -41,7 +41,7 @@ public class RendererPoweredSolidFuelGenerator extends TileEntitySpecialRenderer
 		// There is no null check on the tile. The block at its position must be a
 		// BlockPoweredSolidFuelGenerator, or this cast throws.
 		BlockPoweredSolidFuelGenerator block = (BlockPoweredSolidFuelGenerator) state.func_177230_c();
-		EnumFacing facing = (EnumFacing) state.func_177229_b(BlockPoweredSolidFuelGenerator.FACING);
+		EnumFacing facing = state.func_177229_b(BlockPoweredSolidFuelGenerator.FACING);
 		
 		GlStateManager.func_179094_E();
 		GlStateManager.func_179137_b(x + 0.5, y + 1.5, z + 0.5);
@@ -97,7 +97,7 @@ public class RendererPoweredSolidFuelGenerator extends TileEntitySpecialRenderer
 			// The angle is the returned value / 720 * 120 degrees, which is one sixth of it, so
 			// 3600 gives 600 degrees. The turn is about the motor's local Z, after the facing
 			// turns.
-			GlStateManager.func_179114_b((float)((Minecraft.func_71386_F()) / 720.0F) * 120.0F, 0, 0, 1);
+			GlStateManager.func_179114_b((Minecraft.func_71386_F() / 720.0F) * 120.0F, 0, 0, 1);
 		}
 		
 		// The motor is drawn even when not spinning, so an idle or full generator shows it at

@@ -41,7 +41,7 @@ public class RendererEnergizedExtractorInternals extends TileEntitySpecialRender
 		// property lookup throws.
 		IBlockState state = tileentity.func_145831_w().func_180495_p(tileentity.func_174877_v());
 		BlockEnergizedExtractor block = (BlockEnergizedExtractor) state.func_177230_c();
-		EnumFacing facing = (EnumFacing) state.func_177229_b(BlockEnergizedExtractor.FACING);
+		EnumFacing facing = state.func_177229_b(BlockEnergizedExtractor.FACING);
 		
 		GlStateManager.func_179094_E();
 		GlStateManager.func_179137_b(x + 0.5F, y + 1.5F, z + 0.5F);

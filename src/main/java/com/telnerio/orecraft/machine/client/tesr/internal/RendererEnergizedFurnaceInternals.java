@@ -40,7 +40,7 @@ public class RendererEnergizedFurnaceInternals extends TileEntitySpecialRenderer
 		// makes the cast throw.
 		IBlockState state = tileentity.func_145831_w().func_180495_p(tileentity.func_174877_v());
 		BlockEnergizedFurnace block = (BlockEnergizedFurnace) state.func_177230_c();
-		EnumFacing enu = (EnumFacing) state.func_177229_b(BlockEnergizedFurnace.FACING);
+		EnumFacing enu = state.func_177229_b(BlockEnergizedFurnace.FACING);
 
 		GlStateManager.func_179094_E();
 		// The +1.5 lift works together with the 180-degree turn about X, so the flipped model

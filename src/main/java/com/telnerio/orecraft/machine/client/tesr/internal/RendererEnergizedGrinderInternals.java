@@ -40,7 +40,7 @@ public class RendererEnergizedGrinderInternals extends TileEntitySpecialRenderer
 		// makes the cast throw.
 		IBlockState state = tileentity.func_145831_w().func_180495_p(tileentity.func_174877_v());
 		BlockEnergizedGrinder block = (BlockEnergizedGrinder) state.func_177230_c();
-		EnumFacing enu = (EnumFacing) state.func_177229_b(BlockEnergizedGrinder.FACING);
+		EnumFacing enu = state.func_177229_b(BlockEnergizedGrinder.FACING);
 
 		GlStateManager.func_179094_E();
 		GlStateManager.func_179137_b(x + 0.5, y + 1.5, z + 0.5);
