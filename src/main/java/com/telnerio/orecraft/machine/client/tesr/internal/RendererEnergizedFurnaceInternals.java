@@ -40,7 +40,7 @@ public class RendererEnergizedFurnaceInternals extends TileEntitySpecialRenderer
 		// makes the cast throw.
 		IBlockState state = tileentity.func_145831_w().func_180495_p(tileentity.func_174877_v());
 		BlockEnergizedFurnace block = (BlockEnergizedFurnace) state.func_177230_c();
-		EnumFacing enu = state.func_177229_b(BlockEnergizedFurnace.FACING);
+		EnumFacing facing = state.func_177229_b(BlockEnergizedFurnace.FACING);
 
 		GlStateManager.func_179094_E();
 		// The +1.5 lift works together with the 180-degree turn about X, so the flipped model
@@ -83,11 +83,11 @@ public class RendererEnergizedFurnaceInternals extends TileEntitySpecialRenderer
 
 			// NORTH needs no turn. The other facings turn the item about Y so it keeps the same
 			// place relative to the front.
-			if (enu.equals(EnumFacing.SOUTH))
+			if (facing.equals(EnumFacing.SOUTH))
 				GlStateManager.func_179114_b(180, 0, 1, 0f);
-			else if (enu.equals(EnumFacing.WEST))
+			else if (facing.equals(EnumFacing.WEST))
 				GlStateManager.func_179114_b(90, 0f, 1f, 0f);
-			else if (enu.equals(EnumFacing.EAST))
+			else if (facing.equals(EnumFacing.EAST))
 				GlStateManager.func_179114_b(270, 0f, 1f, 0f);
 
 			// Block items stay upright at 0.3 scale; other items are tipped 90 degrees about X and
@@ -120,11 +120,11 @@ public class RendererEnergizedFurnaceInternals extends TileEntitySpecialRenderer
 
 			GlStateManager.func_179137_b(x + 0.5, y + .65, z + .5);
 
-			if (enu.equals(EnumFacing.SOUTH))
+			if (facing.equals(EnumFacing.SOUTH))
 				GlStateManager.func_179114_b(180, 0, 1, 0f);
-			else if (enu.equals(EnumFacing.WEST))
+			else if (facing.equals(EnumFacing.WEST))
 				GlStateManager.func_179114_b(90, 0f, 1f, 0f);
-			else if (enu.equals(EnumFacing.EAST))
+			else if (facing.equals(EnumFacing.EAST))
 				GlStateManager.func_179114_b(270, 0f, 1f, 0f);
 
 			if (tileentity.func_70301_a(0).func_77973_b() instanceof ItemBlock)
@@ -157,11 +157,11 @@ public class RendererEnergizedFurnaceInternals extends TileEntitySpecialRenderer
 
 			GlStateManager.func_179137_b(x + 0.5, y + .65, z + .5);
 
-			if (enu.equals(EnumFacing.SOUTH))
+			if (facing.equals(EnumFacing.SOUTH))
 				GlStateManager.func_179114_b(180, 0, 1, 0f);
-			else if (enu.equals(EnumFacing.WEST))
+			else if (facing.equals(EnumFacing.WEST))
 				GlStateManager.func_179114_b(90, 0f, 1f, 0f);
-			else if (enu.equals(EnumFacing.EAST))
+			else if (facing.equals(EnumFacing.EAST))
 				GlStateManager.func_179114_b(270, 0f, 1f, 0f);
 
 			if (result.func_77973_b() instanceof ItemBlock)
@@ -191,11 +191,11 @@ public class RendererEnergizedFurnaceInternals extends TileEntitySpecialRenderer
 
 			GlStateManager.func_179137_b(x + 0.5, y + .65, z + .5);
 
-			if (enu.equals(EnumFacing.SOUTH))
+			if (facing.equals(EnumFacing.SOUTH))
 				GlStateManager.func_179114_b(180, 0, 1, 0f);
-			else if (enu.equals(EnumFacing.WEST))
+			else if (facing.equals(EnumFacing.WEST))
 				GlStateManager.func_179114_b(90, 0f, 1f, 0f);
-			else if (enu.equals(EnumFacing.EAST))
+			else if (facing.equals(EnumFacing.EAST))
 				GlStateManager.func_179114_b(270, 0f, 1f, 0f);
 
 			if (tileentity.func_70301_a(2).func_77973_b() instanceof ItemBlock)

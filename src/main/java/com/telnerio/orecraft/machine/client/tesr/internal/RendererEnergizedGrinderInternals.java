@@ -40,7 +40,7 @@ public class RendererEnergizedGrinderInternals extends TileEntitySpecialRenderer
 		// makes the cast throw.
 		IBlockState state = tileentity.func_145831_w().func_180495_p(tileentity.func_174877_v());
 		BlockEnergizedGrinder block = (BlockEnergizedGrinder) state.func_177230_c();
-		EnumFacing enu = state.func_177229_b(BlockEnergizedGrinder.FACING);
+		EnumFacing facing = state.func_177229_b(BlockEnergizedGrinder.FACING);
 
 		GlStateManager.func_179094_E();
 		GlStateManager.func_179137_b(x + 0.5, y + 1.5, z + 0.5);
@@ -51,11 +51,11 @@ public class RendererEnergizedGrinderInternals extends TileEntitySpecialRenderer
 
 		GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
 
-		if (enu.equals(EnumFacing.SOUTH))
+		if (facing.equals(EnumFacing.SOUTH))
 			GlStateManager.func_179114_b(180f, 0f, 1f, 0f);
-		else if (enu.equals(EnumFacing.WEST))
+		else if (facing.equals(EnumFacing.WEST))
 			GlStateManager.func_179114_b(270f, 0f, 1f, 0f);
-		else if (enu.equals(EnumFacing.EAST))
+		else if (facing.equals(EnumFacing.EAST))
 			GlStateManager.func_179114_b(90f, 0f, 1f, 0f);
 
 		// Each tooth set gets its own func_179094_E/func_179121_F pair, so its placement and spin
@@ -65,23 +65,23 @@ public class RendererEnergizedGrinderInternals extends TileEntitySpecialRenderer
 
 		// The left teeth sit 0.285 off centre (0.5 + 0.285 = 0.785); the axis and side follow the
 		// facing. The right teeth mirror them at 0.215.
-		if (enu.equals(EnumFacing.NORTH))
+		if (facing.equals(EnumFacing.NORTH))
 			GlStateManager.func_179137_b(x + .785, y + 0.62, z + 0.5);
-		if (enu.equals(EnumFacing.SOUTH))
+		if (facing.equals(EnumFacing.SOUTH))
 		{
 			GlStateManager.func_179137_b(x + .785, y + 0.62, z + 0.5);
 			GlStateManager.func_179114_b(180f, 0f, 1f, 0f);
 			GlStateManager.func_179114_b(180f, 1f, 0f, 0f);
 		}
 
-		if (enu.equals(EnumFacing.WEST))
+		if (facing.equals(EnumFacing.WEST))
 		{
 			GlStateManager.func_179137_b(x + 0.5, y + 0.62, z + 0.215);
 			GlStateManager.func_179114_b(270f, 0f, 1f, 0f);
 			GlStateManager.func_179114_b(180f, 1f, 0f, 0f);
 		}
 
-		if (enu.equals(EnumFacing.EAST))
+		if (facing.equals(EnumFacing.EAST))
 		{
 			GlStateManager.func_179137_b(x + 0.5, y + 0.62, z + 0.785);
 			GlStateManager.func_179114_b(90f, 0f, 1f, 0f);
@@ -103,21 +103,21 @@ public class RendererEnergizedGrinderInternals extends TileEntitySpecialRenderer
 		GlStateManager.func_179121_F();
 		GlStateManager.func_179094_E();
 
-		if (enu.equals(EnumFacing.NORTH))
+		if (facing.equals(EnumFacing.NORTH))
 			GlStateManager.func_179137_b(x + .215, y + 0.62, z + .5);
-		else if (enu.equals(EnumFacing.SOUTH))
+		else if (facing.equals(EnumFacing.SOUTH))
 		{
 			GlStateManager.func_179137_b(x + .215, y + 0.62, z + .5);
 			GlStateManager.func_179114_b(180f, 0f, 1f, 0f);
 			GlStateManager.func_179114_b(180f, 1f, 0f, 0f);
 		}
 
-		else if (enu.equals(EnumFacing.WEST))
+		else if (facing.equals(EnumFacing.WEST))
 		{
 			GlStateManager.func_179137_b(x + 0.5, y + 0.62, z + 0.785);
 			GlStateManager.func_179114_b(270f, 0f, 1f, 0f);
 			GlStateManager.func_179114_b(180f, 1f, 0f, 0f);
-		} else if (enu.equals(EnumFacing.EAST))
+		} else if (facing.equals(EnumFacing.EAST))
 		{
 			GlStateManager.func_179137_b(x + 0.5, y + 0.62, z + 0.215);
 			GlStateManager.func_179114_b(90f, 0f, 1f, 0f);
@@ -140,18 +140,18 @@ public class RendererEnergizedGrinderInternals extends TileEntitySpecialRenderer
 
 		// The third set sits across the other horizontal axis and is turned a further 90 degrees
 		// about Y before it spins.
-		if (enu.equals(EnumFacing.NORTH))
+		if (facing.equals(EnumFacing.NORTH))
 		{
 			GlStateManager.func_179137_b(x + 0.5, y + 0.62, z + .785);
 			GlStateManager.func_179114_b(180f, 0f, 0f, 1f);
-		} else if (enu.equals(EnumFacing.SOUTH))
+		} else if (facing.equals(EnumFacing.SOUTH))
 			GlStateManager.func_179137_b(x + 0.5, y + 0.62, z + .215);
-		else if (enu.equals(EnumFacing.WEST))
+		else if (facing.equals(EnumFacing.WEST))
 		{
 			GlStateManager.func_179137_b(x + .785, y + 0.62, z + 0.5);
 			GlStateManager.func_179114_b(270f, 0f, 1f, 0f);
 
-		} else if (enu.equals(EnumFacing.EAST))
+		} else if (facing.equals(EnumFacing.EAST))
 		{
 			GlStateManager.func_179137_b(x + .215, y + 0.62, z + 0.5);
 			GlStateManager.func_179114_b(90f, 0f, 1f, 0f);
@@ -177,11 +177,11 @@ public class RendererEnergizedGrinderInternals extends TileEntitySpecialRenderer
 			GlStateManager.func_179094_E();
 			GlStateManager.func_179137_b(x + 0.5, y + .65, z + 0.5);
 
-			if (enu.equals(EnumFacing.SOUTH))
+			if (facing.equals(EnumFacing.SOUTH))
 				GlStateManager.func_179114_b(180, 0, 1, 0f);
-			else if (enu.equals(EnumFacing.WEST))
+			else if (facing.equals(EnumFacing.WEST))
 				GlStateManager.func_179114_b(90, 0f, 1f, 0f);
-			else if (enu.equals(EnumFacing.EAST))
+			else if (facing.equals(EnumFacing.EAST))
 				GlStateManager.func_179114_b(270, 0f, 1f, 0f);
 			// There is no X offset because the single slot is centred. Block items draw upright at
 			// 0.6, and other items are tipped about X at 0.4.
@@ -214,11 +214,11 @@ public class RendererEnergizedGrinderInternals extends TileEntitySpecialRenderer
 			GlStateManager.func_179137_b(x + 0.5, y + .65, z + 0.5);
 
 			// Separate ifs act like an else-if chain here, because the block has only one facing.
-			if (enu.equals(EnumFacing.SOUTH))
+			if (facing.equals(EnumFacing.SOUTH))
 				GlStateManager.func_179114_b(180, 0, 1, 0f);
-			if (enu.equals(EnumFacing.WEST))
+			if (facing.equals(EnumFacing.WEST))
 				GlStateManager.func_179114_b(90, 0, 1f, 0f);
-			if (enu.equals(EnumFacing.EAST))
+			if (facing.equals(EnumFacing.EAST))
 				GlStateManager.func_179114_b(270, 0, 1f, 0f);
 
 			if (tileentity.func_70301_a(0).func_77973_b() instanceof ItemBlock)
