@@ -756,8 +756,7 @@ public class TileEntityCombinerCenter extends TileEntityLockable implements ITic
 
 	@Override
 	public int[] func_180463_a(EnumFacing side) {
-		// All three branches return the same array, so every side sees slot 0.
-		return (side == EnumFacing.UP ? acc_slots : (side == EnumFacing.DOWN ? acc_slots : acc_slots));
+		return acc_slots;
 	}
 
 	@Override

@@ -81,7 +81,7 @@ public class RendererPoweredHeatedFluidGenerator extends TileEntitySpecialRender
 		// Pops the base transform so the motor starts from a clean matrix and its offsets do not
 		// stack on the base rotation.
 		GlStateManager.func_179121_F();
-		double var_magnitude = 0.31D;		
+		double motor_height = 0.31D;		
 		
 		GlStateManager.func_179094_E();
 		
@@ -89,23 +89,23 @@ public class RendererPoweredHeatedFluidGenerator extends TileEntitySpecialRender
 	    	
 			// Motor offsets mirror each other per facing, e.g. 0.69 = 1 - 0.31. UP and DOWN get no
 			// offset or turn.
-			GlStateManager.func_179137_b(x + 0.69D, y + var_magnitude, z + 0.2D);
+			GlStateManager.func_179137_b(x + 0.69D, y + motor_height, z + 0.2D);
 			
 	    }else if(facing.equals(EnumFacing.SOUTH)){
 	    	
-	    	GlStateManager.func_179137_b(x + 0.31D, y + var_magnitude, z + 0.8D);
+	    	GlStateManager.func_179137_b(x + 0.31D, y + motor_height, z + 0.8D);
 	    	GlStateManager.func_179114_b(180, 0, 1, 0);
 	    	GlStateManager.func_179114_b(180.0F, 1.0F, 0.0F, 0.0F);
 	    	
 	    }else if(facing.equals(EnumFacing.WEST)){
 	    	
-	    	GlStateManager.func_179137_b(x + 0.2D, y + var_magnitude, z + 0.31D);
+	    	GlStateManager.func_179137_b(x + 0.2D, y + motor_height, z + 0.31D);
 	    	GlStateManager.func_179114_b(270, 0, 1, 0);
 	    	GlStateManager.func_179114_b(180.0F, 1.0F, 0.0F, 0.0F);
 	    	
 	    }else if(facing.equals(EnumFacing.EAST)){
 	    	
-	    	GlStateManager.func_179137_b(x + 0.8D, y + var_magnitude, z + 0.69D);
+	    	GlStateManager.func_179137_b(x + 0.8D, y + motor_height, z + 0.69D);
 	    	GlStateManager.func_179114_b(90, 0, 1, 0);
 	    	GlStateManager.func_179114_b(180.0F, 1.0F, 0.0F, 0.0F);
 	    	

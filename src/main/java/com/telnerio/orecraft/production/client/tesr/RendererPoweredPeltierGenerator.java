@@ -80,7 +80,7 @@ public class RendererPoweredPeltierGenerator extends TileEntitySpecialRenderer<T
 		// The base matrix is popped so the motor's placement starts fresh rather than on top of
 		// the base rotation.
 		GlStateManager.func_179121_F();
-		double var_magnitude = 0.31D;		
+		double motor_height = 0.31D;		
 		
 		GlStateManager.func_179094_E();
 		
@@ -88,23 +88,23 @@ public class RendererPoweredPeltierGenerator extends TileEntitySpecialRenderer<T
 	    	
 			// Offsets per facing mirror one another, e.g. 0.31 and 0.69 sum to 1. UP and DOWN
 			// match no branch.
-			GlStateManager.func_179137_b(x + 0.69D, y + var_magnitude, z + 0.2D);
+			GlStateManager.func_179137_b(x + 0.69D, y + motor_height, z + 0.2D);
 			
 	    }else if(facing.equals(EnumFacing.SOUTH)){
 	    	
-	    	GlStateManager.func_179137_b(x + 0.31D, y + var_magnitude, z + 0.8D);
+	    	GlStateManager.func_179137_b(x + 0.31D, y + motor_height, z + 0.8D);
 	    	GlStateManager.func_179114_b(180, 0, 1, 0);
 	    	GlStateManager.func_179114_b(180.0F, 1.0F, 0.0F, 0.0F);
 	    	
 	    }else if(facing.equals(EnumFacing.WEST)){
 	    	
-	    	GlStateManager.func_179137_b(x + 0.2D, y + var_magnitude, z + 0.31D);
+	    	GlStateManager.func_179137_b(x + 0.2D, y + motor_height, z + 0.31D);
 	    	GlStateManager.func_179114_b(270, 0, 1, 0);
 	    	GlStateManager.func_179114_b(180.0F, 1.0F, 0.0F, 0.0F);
 	    	
 	    }else if(facing.equals(EnumFacing.EAST)){
 	    	
-	    	GlStateManager.func_179137_b(x + 0.8D, y + var_magnitude, z + 0.69D);
+	    	GlStateManager.func_179137_b(x + 0.8D, y + motor_height, z + 0.69D);
 	    	GlStateManager.func_179114_b(90, 0, 1, 0);
 	    	GlStateManager.func_179114_b(180.0F, 1.0F, 0.0F, 0.0F);
 	    	

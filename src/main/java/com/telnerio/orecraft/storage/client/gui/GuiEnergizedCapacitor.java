@@ -18,9 +18,9 @@ public class GuiEnergizedCapacitor extends GuiContainer {
    private TileEntityEnergizedCapacitor INVENTORY;
 	
    //CONSTRUCTOR
-   public GuiEnergizedCapacitor(InventoryPlayer inventoryPlayer, TileEntityEnergizedCapacitor tileEntitycapacitor) {
-      super(new ContainerEnergizedCapacitor(inventoryPlayer, tileEntitycapacitor));
-      this.INVENTORY = tileEntitycapacitor;
+   public GuiEnergizedCapacitor(InventoryPlayer inventoryPlayer, TileEntityEnergizedCapacitor tileEntityCapacitor) {
+      super(new ContainerEnergizedCapacitor(inventoryPlayer, tileEntityCapacitor));
+      this.INVENTORY = tileEntityCapacitor;
       this.field_146999_f = 176;
       this.field_147000_g = 176;
    }

@@ -18,9 +18,9 @@ public class GuiPoweredCapacitor extends GuiContainer {
    private TileEntityPoweredCapacitor INVENTORY;
 	
    //CONSTRUCTOR
-   public GuiPoweredCapacitor(InventoryPlayer INVENTORYPlayer, TileEntityPoweredCapacitor tileEntitycapacitor) {
-      super(new ContainerPoweredCapacitor(INVENTORYPlayer, tileEntitycapacitor));
-      this.INVENTORY = tileEntitycapacitor;
+   public GuiPoweredCapacitor(InventoryPlayer inventoryPlayer, TileEntityPoweredCapacitor tileEntityCapacitor) {
+      super(new ContainerPoweredCapacitor(inventoryPlayer, tileEntityCapacitor));
+      this.INVENTORY = tileEntityCapacitor;
       this.field_146999_f = 176;
       this.field_147000_g = 176;
    }

@@ -186,12 +186,12 @@ public class TileEntityEnergizedCapacitor extends TileEntity implements ISidedIn
 		
 		if(block instanceof BlockEnergizedCapacitor) {
 			for(EnumFacing c : EnumFacing.field_82609_l) { 
-				Block block_is = this.field_145850_b.func_180495_p(this.field_174879_c.func_177972_a(c)).func_177230_c();
-				this.setStack(c, new ItemStack(block_is));
+				Block neighbour = this.field_145850_b.func_180495_p(this.field_174879_c.func_177972_a(c)).func_177230_c();
+				this.setStack(c, new ItemStack(neighbour));
 		}
 	  }
 		//Output power tick
-		if(this.stored > 0 && this != null) {	
+		if(this.stored > 0) {	
 			EnergyTransfer.OUTPUT.STORAGE.outputEnergy(this.field_145850_b, this.field_174879_c);
 		}
 	}
@@ -347,7 +347,7 @@ public class TileEntityEnergizedCapacitor extends TileEntity implements ISidedIn
         return new SPacketUpdateTileEntity(this.field_174879_c, 0, compound);
     }
 	
-	public void onDataPacket(NetworkManager net1, SPacketUpdateTileEntity pkt) {
+	public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt) {
 		NBTTagCompound compound = pkt.func_148857_g();
 		this.setSide(EnumFacing.DOWN, EnumSide.getSideFromIndex(compound.func_74762_e("DOWN_INDEX")));
 		this.setSide(EnumFacing.UP, EnumSide.getSideFromIndex(compound.func_74762_e("UP_INDEX")));
