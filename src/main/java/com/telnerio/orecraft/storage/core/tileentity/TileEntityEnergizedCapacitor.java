@@ -76,9 +76,7 @@ public class TileEntityEnergizedCapacitor extends TileEntity implements ISidedIn
 	 * @param value The new {@link EnumSide} value.
 	 */
     public void setSide(EnumFacing facing, EnumSide value) {
-    	for(EnumFacing c : EnumFacing.field_82609_l) {
-    		side_array[facing.func_176745_a()] = value;
-    	}
+    	side_array[facing.func_176745_a()] = value;
     	func_70296_d();
 	}
 
@@ -88,10 +86,7 @@ public class TileEntityEnergizedCapacitor extends TileEntity implements ISidedIn
 	 * @return {@link EnumSide}
 	 */
     public EnumSide getSide(EnumFacing facing) {
-    	for(EnumFacing c : EnumFacing.field_82609_l) {
-    		return side_array[facing.func_176745_a()];
-    	}
-		return null;
+    	return side_array[facing.func_176745_a()];
 	}
     
     /**
@@ -127,10 +122,8 @@ public class TileEntityEnergizedCapacitor extends TileEntity implements ISidedIn
     
 	@Override
     public void func_73660_a() {
-		 boolean flag = this.stored > 0;
 		 boolean flag1 = false;
 		 ItemStack stackInput = this.capacitor_stacks.get(1);
-		 ItemStack stackOutput = this.capacitor_stacks.get(0);
 		 
 		 if (!this.field_145850_b.field_72995_K) {
 			 
@@ -234,8 +227,6 @@ public class TileEntityEnergizedCapacitor extends TileEntity implements ISidedIn
 	}
 
 	public void func_70299_a(int index, ItemStack stack) {
-		ItemStack itemstack = this.capacitor_stacks.get(index);
-        boolean flag = !stack.func_190926_b() && stack.func_77969_a(itemstack) && ItemStack.func_77970_a(stack, itemstack);
         this.capacitor_stacks.set(index, stack);
 
         // The list holds this same stack object, so trimming it here also trims the stored slot.

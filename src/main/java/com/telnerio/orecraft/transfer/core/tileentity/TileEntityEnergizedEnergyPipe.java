@@ -49,13 +49,13 @@ public class TileEntityEnergizedEnergyPipe extends TileEntity implements ITickab
 
 			for(EnumFacing c : EnumFacing.field_82609_l) {
 
-				boolean is = ((BlockPoweredEnergyPipe)block).getSide(c, this.field_145850_b, field_174879_c);
-				if(is) {
+				boolean connected = ((BlockPoweredEnergyPipe)block).getSide(c, this.field_145850_b, field_174879_c);
+				if(connected) {
 
 					// A face the block reports as connected gets a stack of the neighbouring
 					// block; every other face is set to the empty stack.
-					Block block_is = this.field_145850_b.func_180495_p(field_174879_c.func_177972_a(c)).func_177230_c();
-					setStack(c, new ItemStack(block_is));
+					Block neighbour = this.field_145850_b.func_180495_p(field_174879_c.func_177972_a(c)).func_177230_c();
+					setStack(c, new ItemStack(neighbour));
 				}
 				else {
 
@@ -64,7 +64,7 @@ public class TileEntityEnergizedEnergyPipe extends TileEntity implements ITickab
 			}
 		}
 
-		if(this.stored > 0 && this != null) {
+		if(this.stored > 0) {
 
 			// last_from stays null until the two-argument addStored has run, and it is passed on
 			// unchanged.
@@ -107,20 +107,13 @@ public class TileEntityEnergizedEnergyPipe extends TileEntity implements ITickab
 
 	public void setSide(EnumFacing facing, EnumSide value) {
 
-		for(EnumFacing c : EnumFacing.field_82609_l) {
-
-			side_array[facing.func_176745_a()] = value;
-		}
+		side_array[facing.func_176745_a()] = value;
 	}
 
 	@Override
 	public EnumSide getSide(EnumFacing facing) {
 
-		for(EnumFacing c : EnumFacing.field_82609_l) {
-
-			return side_array[facing.func_176745_a()];
-		}
-		return null;
+		return side_array[facing.func_176745_a()];
 	}
 
 	/**
@@ -271,8 +264,6 @@ public class TileEntityEnergizedEnergyPipe extends TileEntity implements ITickab
 	@Override
 	public void func_70299_a(int index, ItemStack stack) {
 
-		ItemStack itemstack = this.pipe_stacks.get(index);
-		boolean flag = !stack.func_190926_b() && stack.func_77969_a(itemstack) && ItemStack.func_77970_a(stack, itemstack);
 
 		// The slot holds the same object, so trimming to 64 afterwards also trims the stored
 		// stack.
@@ -293,7 +284,7 @@ public class TileEntityEnergizedEnergyPipe extends TileEntity implements ITickab
 	@Override
 	public boolean func_70300_a(EntityPlayer player) {
 
-		return player.func_174818_b(this.field_174879_c) > 64.0D ? false : true;
+		return player.func_174818_b(this.field_174879_c) <= 64.0D;
 	}
 
 	@Override
