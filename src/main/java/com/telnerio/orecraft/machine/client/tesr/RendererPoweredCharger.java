@@ -41,7 +41,6 @@ public class RendererPoweredCharger extends TileEntitySpecialRenderer<TileEntity
 		// Returns before anything is read from the world or drawn.
 		if(tileentity == null) return;
 		IBlockState state = tileentity.func_145831_w().func_180495_p(tileentity.func_174877_v());
-		BlockPoweredCharger block = (BlockPoweredCharger) state.func_177230_c();
 		EnumFacing facing = state.func_177229_b(BlockPoweredCharger.FACING);
 		
 		GlStateManager.func_179094_E();

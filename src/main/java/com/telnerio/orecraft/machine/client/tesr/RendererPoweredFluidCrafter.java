@@ -42,10 +42,9 @@ public class RendererPoweredFluidCrafter extends TileEntitySpecialRenderer<TileE
 	public void func_192841_a(TileEntityPoweredFluidCrafter tileentity, double x, double y, double z, float partialTicks,
 			int destroyStage, float alpha) {
 
-		// The cast and the FACING lookup assume the state at the tile's position belongs to
+		// The FACING lookup assumes the state at the tile's position belongs to
 		// BlockPoweredFluidCrafter. Any other block fails here.
 		IBlockState state = tileentity.func_145831_w().func_180495_p(tileentity.func_174877_v());
-		BlockPoweredFluidCrafter block = ((BlockPoweredFluidCrafter) state.func_177230_c());
 		EnumFacing facing = state.func_177229_b(BlockPoweredFluidCrafter.FACING);
 
 		GlStateManager.func_179094_E();

@@ -43,10 +43,9 @@ public class RendererPoweredOreProcessor extends TileEntitySpecialRenderer<TileE
 		// A null tile draws nothing.
 		if (tileentity == null) return;
 		
-		// The cast and the FACING lookup assume the state at the tile's position belongs to
+		// The FACING lookup assumes the state at the tile's position belongs to
 		// BlockPoweredOreProcessor. Any other block fails here.
 		IBlockState state = tileentity.func_145831_w().func_180495_p(tileentity.func_174877_v());
-		BlockPoweredOreProcessor block = ((BlockPoweredOreProcessor) state.func_177230_c());
 		EnumFacing facing = state.func_177229_b(BlockPoweredOreProcessor.FACING);
 		
 		GlStateManager.func_179094_E();

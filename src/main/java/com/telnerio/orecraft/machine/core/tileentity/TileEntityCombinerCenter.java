@@ -666,8 +666,6 @@ public class TileEntityCombinerCenter extends TileEntityLockable implements ITic
 		// storing the result.
 		if (this.center_stacks.get(0).func_190916_E() < 1)
 		{
-			ItemStack old_stack = this.center_stacks.get(index);
-			boolean same_item = !stack.func_190926_b() && stack.func_77969_a(old_stack) && ItemStack.func_77970_a(stack, old_stack);
 			this.center_stacks.set(index, stack);
 
 			// The stack is clamped after it has been stored. The list holds the same object, so

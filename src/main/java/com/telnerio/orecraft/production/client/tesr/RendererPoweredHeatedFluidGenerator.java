@@ -36,10 +36,9 @@ public class RendererPoweredHeatedFluidGenerator extends TileEntitySpecialRender
 	@Override
 	public void func_192841_a(TileEntityPoweredHeatedFluidGenerator tileentity, double x, double y, double z, float partialTicks, int destroyStage, float alpha) {
 
-		// Facing comes from the block state in the world. The cast fails if another block occupies
-		// this position.
+		// Facing comes from the block state in the world. The lookup fails if another block
+		// occupies this position.
 		IBlockState state = tileentity.func_145831_w().func_180495_p(tileentity.func_174877_v());
-		BlockPoweredHeatedFluidGenerator block = (BlockPoweredHeatedFluidGenerator)state.func_177230_c();
 		EnumFacing facing = state.func_177229_b(BlockPoweredHeatedFluidGenerator.FACING);
 		
 		GlStateManager.func_179094_E();

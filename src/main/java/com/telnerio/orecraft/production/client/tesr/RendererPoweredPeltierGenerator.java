@@ -35,10 +35,9 @@ public class RendererPoweredPeltierGenerator extends TileEntitySpecialRenderer<T
 	@Override
 	public void func_192841_a(TileEntityPoweredPeltierGenerator tileentity, double x, double y, double z, float partialTicks, int destroyStage, float alpha) {
 
-		// Facing is read from the world's block state. The cast fails if the block there is of a
-		// different type.
+		// Facing is read from the world's block state. The lookup fails if the block there is of
+		// a different type.
 		IBlockState state = tileentity.func_145831_w().func_180495_p(tileentity.func_174877_v());
-		BlockPoweredPeltierGenerator block = (BlockPoweredPeltierGenerator)state.func_177230_c();
 		EnumFacing facing = state.func_177229_b(BlockPoweredPeltierGenerator.FACING);
 		
 		GlStateManager.func_179094_E();

@@ -45,8 +45,7 @@ public class RendererPoweredSolarPanel extends TileEntitySpecialRenderer<TileEnt
 		}
 		
 		IBlockState state = tileentity.func_145831_w().func_180495_p(tileentity.func_174877_v());
-		// The block at the tile's position must be a BlockPoweredSolarPanel, or this cast throws.
-		BlockPoweredSolarPanel block = (BlockPoweredSolarPanel) state.func_177230_c();
+		// The block at the tile's position must be a BlockPoweredSolarPanel, or the FACING lookup throws.
 		EnumFacing facing = state.func_177229_b(BlockPoweredSolarPanel.FACING);
 		
 		GlStateManager.func_179094_E();

@@ -39,8 +39,7 @@ public class RendererPoweredSolidFuelGenerator extends TileEntitySpecialRenderer
 		
 		IBlockState state = tileentity.func_145831_w().func_180495_p(tileentity.func_174877_v());
 		// There is no null check on the tile. The block at its position must be a
-		// BlockPoweredSolidFuelGenerator, or this cast throws.
-		BlockPoweredSolidFuelGenerator block = (BlockPoweredSolidFuelGenerator) state.func_177230_c();
+		// BlockPoweredSolidFuelGenerator, or the FACING lookup throws.
 		EnumFacing facing = state.func_177229_b(BlockPoweredSolidFuelGenerator.FACING);
 		
 		GlStateManager.func_179094_E();

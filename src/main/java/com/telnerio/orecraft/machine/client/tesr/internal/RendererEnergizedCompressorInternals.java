@@ -35,10 +35,9 @@ public class RendererEnergizedCompressorInternals extends TileEntitySpecialRende
 			return;
 		}
 		
-		// The block here must be a BlockEnergizedCompressor with FACING, or the cast or the
-		// property lookup throws.
+		// The block here must be a BlockEnergizedCompressor with FACING, or the property
+		// lookup throws.
 		IBlockState state = tileentity.func_145831_w().func_180495_p(tileentity.func_174877_v());
-		BlockEnergizedCompressor block = (BlockEnergizedCompressor) state.func_177230_c();
 		EnumFacing facing = state.func_177229_b(BlockEnergizedCompressor.FACING);
 		
 		GlStateManager.func_179094_E();

@@ -37,10 +37,9 @@ public class RendererEnergizedExtractorInternals extends TileEntitySpecialRender
 			return;
 		}
 		
-		// The block here must be a BlockEnergizedExtractor with FACING, or the cast or the
-		// property lookup throws.
+		// The block here must be a BlockEnergizedExtractor with FACING, or the property
+		// lookup throws.
 		IBlockState state = tileentity.func_145831_w().func_180495_p(tileentity.func_174877_v());
-		BlockEnergizedExtractor block = (BlockEnergizedExtractor) state.func_177230_c();
 		EnumFacing facing = state.func_177229_b(BlockEnergizedExtractor.FACING);
 		
 		GlStateManager.func_179094_E();

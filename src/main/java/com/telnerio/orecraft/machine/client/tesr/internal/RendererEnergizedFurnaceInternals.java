@@ -37,9 +37,8 @@ public class RendererEnergizedFurnaceInternals extends TileEntitySpecialRenderer
 			return;
 
 		// The block here must be a BlockEnergizedFurnace with a FACING value; any other block
-		// makes the cast throw.
+		// makes the property lookup throw.
 		IBlockState state = tileentity.func_145831_w().func_180495_p(tileentity.func_174877_v());
-		BlockEnergizedFurnace block = (BlockEnergizedFurnace) state.func_177230_c();
 		EnumFacing facing = state.func_177229_b(BlockEnergizedFurnace.FACING);
 
 		GlStateManager.func_179094_E();

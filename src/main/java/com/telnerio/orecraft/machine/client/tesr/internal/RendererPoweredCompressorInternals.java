@@ -35,10 +35,9 @@ public class RendererPoweredCompressorInternals extends TileEntitySpecialRendere
             return;
         }
 
-        // Facing is read from the world's block state on every frame. The cast assumes the block
-        // at this position is a BlockPoweredCompressor.
+        // Facing is read from the world's block state on every frame. The lookup assumes the
+        // block at this position is a BlockPoweredCompressor.
         IBlockState state = tileentity.func_145831_w().func_180495_p(tileentity.func_174877_v());
-        BlockPoweredCompressor block = (BlockPoweredCompressor) state.func_177230_c();
         EnumFacing facing = state.func_177229_b(BlockPoweredCompressor.FACING);
         
       //INTERNALS

@@ -37,7 +37,6 @@ public class RendererPoweredExtractorInternals extends TileEntitySpecialRenderer
         }
 
         IBlockState state = tileentity.func_145831_w().func_180495_p(tileentity.func_174877_v());
-        BlockPoweredExtractor block = (BlockPoweredExtractor) state.func_177230_c();
         EnumFacing facing = state.func_177229_b(BlockPoweredExtractor.FACING);
 
         // Extractor Model

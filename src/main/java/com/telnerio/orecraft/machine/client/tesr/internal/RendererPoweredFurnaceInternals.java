@@ -37,7 +37,6 @@ public class RendererPoweredFurnaceInternals extends TileEntitySpecialRenderer<T
         }
 
         IBlockState state = tileentity.func_145831_w().func_180495_p(tileentity.func_174877_v());
-        BlockPoweredFurnace block = (BlockPoweredFurnace) state.func_177230_c();
         EnumFacing facing = state.func_177229_b(BlockPoweredFurnace.FACING);
         
         // INTERNALS
