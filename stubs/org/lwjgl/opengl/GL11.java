@@ -2,7 +2,7 @@
 package org.lwjgl.opengl;
 
 public class GL11 {
-	public static final int GL_BLEND = 3042, GL_CULL_FACE = 2884, GL_SRC_ALPHA = 770, GL_ONE_MINUS_SRC_ALPHA = 771;
+	public static final int GL_BLEND = 3042, GL_CULL_FACE = 2884, GL_SRC_ALPHA = 770, GL_ONE_MINUS_SRC_ALPHA = 771, GL_ALPHA_TEST = 3008;
 
 	public static void glEnable(int cap) {}
 

@@ -59,31 +59,31 @@ public class RendererCombinerCenter extends TileEntitySpecialRenderer<TileEntity
 			// other. When Minecraft.func_71386_F() returns 720, the top gets 40 and the bottom
 			// gets -40.
 			GlStateManager.func_179114_b(Minecraft.func_71386_F() / 720.0f * 40.0f, 0.0f, 1.0f, 0.0f);
-			// Capability 3008 is switched off only around the model draw and switched on again
+			// Alpha testing is switched off only around the model draw and switched on again
 			// after it, so later rendering finds it enabled.
-			GL11.glDisable(3008);
+			GL11.glDisable(GL11.GL_ALPHA_TEST);
 			// 0.0625 is 1/16, the factor given to every model part in this class.
 			this.model.renderTopCenter(0.0625f);
-			GL11.glEnable(3008);
+			GL11.glEnable(GL11.GL_ALPHA_TEST);
 			GlStateManager.func_179121_F();
 			GlStateManager.func_179094_E();
 			GlStateManager.func_179137_b(x + 0.5, y + 1.5, z + 0.5);
 			GlStateManager.func_179114_b(180.0f, 1.0f, 0.0f, 0.0f);
 			this.func_147499_a(texture_location);
 			GlStateManager.func_179114_b(-(Minecraft.func_71386_F() / 720.0f * 40.0f), 0.0f, 1.0f, 0.0f);
-			GL11.glDisable(3008);
+			GL11.glDisable(GL11.GL_ALPHA_TEST);
 			this.model.renderBottomCenter(0.0625f);
-			GL11.glEnable(3008);
+			GL11.glEnable(GL11.GL_ALPHA_TEST);
 			GlStateManager.func_179121_F();
 		} else {
 			GlStateManager.func_179094_E();
 			GlStateManager.func_179137_b(x + 0.5, y + 1.5, z + 0.5);
 			GlStateManager.func_179114_b(180.0f, 1.0f, 0.0f, 0.0f);
 			this.func_147499_a(texture_location);
-			GL11.glDisable(3008);
+			GL11.glDisable(GL11.GL_ALPHA_TEST);
 			this.model.renderTopCenter(0.0625f);
 			this.model.renderBottomCenter(0.0625f);
-			GL11.glEnable(3008);
+			GL11.glEnable(GL11.GL_ALPHA_TEST);
 			GlStateManager.func_179121_F();
 		}
 
@@ -91,9 +91,9 @@ public class RendererCombinerCenter extends TileEntitySpecialRenderer<TileEntity
 		GlStateManager.func_179137_b(x + 0.5, y + 1.5, z + 0.5);
 		GlStateManager.func_179114_b(180.0f, 1.0f, 0.0f, 0.0f);
 		this.func_147499_a(texture_location);
-		GL11.glDisable(3008);
+		GL11.glDisable(GL11.GL_ALPHA_TEST);
 		this.model.renderBase(0.0625f);
-		GL11.glEnable(3008);
+		GL11.glEnable(GL11.GL_ALPHA_TEST);
 		GlStateManager.func_179121_F();
 
 		World world = Minecraft.func_71410_x().field_71441_e;
@@ -118,9 +118,9 @@ public class RendererCombinerCenter extends TileEntitySpecialRenderer<TileEntity
 		if (!tileentity.func_70301_a(slot).func_190926_b()) {
 			GlStateManager.func_179094_E();
 			GlStateManager.func_179137_b(x + 0.5, y + 1.0, z + 0.5);
-			// The held item turns at 31.830988 for each 720 of the same value, slightly slower
+			// The held item turns at 100 / pi for each 720 of the same value, slightly slower
 			// than the centre parts at 40.
-			GlStateManager.func_179114_b(Minecraft.func_71386_F() / 720.0f * 31.830988f, 0.0f, 1.0f, 0.0f);
+			GlStateManager.func_179114_b(Minecraft.func_71386_F() / 720.0f * (float) (100 / Math.PI), 0.0f, 1.0f, 0.0f);
 			// Block items get the factor 0.8, all other items 0.5.
 			if (tileentity.func_70301_a(slot).func_77973_b() instanceof ItemBlock) {
 				GlStateManager.func_179152_a(0.8f, 0.8f, 0.8f);
@@ -140,62 +140,59 @@ public class RendererCombinerCenter extends TileEntitySpecialRenderer<TileEntity
 		// corners, all at height 0.58.
 		if (tileentity.canCombine()) {
 			if (!tileentity.func_70301_a(0).func_190926_b() && tileentity.func_70301_a(0).func_77973_b() instanceof ItemBlock) {
-				// The value 0.03500000014901161 is 0.035f widened to double, shared by all eight
-				// slot beams.
-				TESRUtil.renderLaser(pos.func_177958_n() + 0.095f, pos.func_177956_o() + 0.58f, pos.func_177952_p() + 0.095f, pos.func_177958_n() + 0.5f, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5f, 80.0, 1.0f, 0.03500000014901161,
+				TESRUtil.renderLaser(pos.func_177958_n() + 0.095f, pos.func_177956_o() + 0.58f, pos.func_177952_p() + 0.095f, pos.func_177958_n() + 0.5f, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5f, 80.0, 1.0f, 0.035f,
 						getColour(tileentity, world, pos));
-				TESRUtil.renderLaser(pos.func_177958_n() + 0.905f, pos.func_177956_o() + 0.58f, pos.func_177952_p() + 0.095f, pos.func_177958_n() + 0.5f, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5f, 80.0, 1.0f, 0.03500000014901161,
+				TESRUtil.renderLaser(pos.func_177958_n() + 0.905f, pos.func_177956_o() + 0.58f, pos.func_177952_p() + 0.095f, pos.func_177958_n() + 0.5f, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5f, 80.0, 1.0f, 0.035f,
 						getColour(tileentity, world, pos));
-				TESRUtil.renderLaser(pos.func_177958_n() + 0.095f, pos.func_177956_o() + 0.58f, pos.func_177952_p() + 0.905f, pos.func_177958_n() + 0.5f, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5f, 80.0, 1.0f, 0.03500000014901161,
+				TESRUtil.renderLaser(pos.func_177958_n() + 0.095f, pos.func_177956_o() + 0.58f, pos.func_177952_p() + 0.905f, pos.func_177958_n() + 0.5f, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5f, 80.0, 1.0f, 0.035f,
 						getColour(tileentity, world, pos));
-				TESRUtil.renderLaser(pos.func_177958_n() + 0.905f, pos.func_177956_o() + 0.58f, pos.func_177952_p() + 0.905f, pos.func_177958_n() + 0.5f, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5f, 80.0, 1.0f, 0.03500000014901161,
+				TESRUtil.renderLaser(pos.func_177958_n() + 0.905f, pos.func_177956_o() + 0.58f, pos.func_177952_p() + 0.905f, pos.func_177958_n() + 0.5f, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5f, 80.0, 1.0f, 0.035f,
 						getColour(tileentity, world, pos));
 			} else if (!tileentity.func_70301_a(0).func_190926_b()) {
-				TESRUtil.renderLaser(pos.func_177958_n() + 0.095f, pos.func_177956_o() + 0.58f, pos.func_177952_p() + 0.095f, pos.func_177958_n() + 0.905f, pos.func_177956_o() + 0.58f, pos.func_177952_p() + 0.095f, 80.0, 1.0f, 0.03500000014901161,
+				TESRUtil.renderLaser(pos.func_177958_n() + 0.095f, pos.func_177956_o() + 0.58f, pos.func_177952_p() + 0.095f, pos.func_177958_n() + 0.905f, pos.func_177956_o() + 0.58f, pos.func_177952_p() + 0.095f, 80.0, 1.0f, 0.035f,
 						getColour(tileentity, world, pos));
-				TESRUtil.renderLaser(pos.func_177958_n() + 0.095f, pos.func_177956_o() + 0.58f, pos.func_177952_p() + 0.095f, pos.func_177958_n() + 0.095f, pos.func_177956_o() + 0.58f, pos.func_177952_p() + 0.905f, 80.0, 1.0f, 0.03500000014901161,
+				TESRUtil.renderLaser(pos.func_177958_n() + 0.095f, pos.func_177956_o() + 0.58f, pos.func_177952_p() + 0.095f, pos.func_177958_n() + 0.095f, pos.func_177956_o() + 0.58f, pos.func_177952_p() + 0.905f, 80.0, 1.0f, 0.035f,
 						getColour(tileentity, world, pos));
-				TESRUtil.renderLaser(pos.func_177958_n() + 0.905f, pos.func_177956_o() + 0.58f, pos.func_177952_p() + 0.905f, pos.func_177958_n() + 0.095f, pos.func_177956_o() + 0.58f, pos.func_177952_p() + 0.905f, 80.0, 1.0f, 0.03500000014901161,
+				TESRUtil.renderLaser(pos.func_177958_n() + 0.905f, pos.func_177956_o() + 0.58f, pos.func_177952_p() + 0.905f, pos.func_177958_n() + 0.095f, pos.func_177956_o() + 0.58f, pos.func_177952_p() + 0.905f, 80.0, 1.0f, 0.035f,
 						getColour(tileentity, world, pos));
-				TESRUtil.renderLaser(pos.func_177958_n() + 0.905f, pos.func_177956_o() + 0.58f, pos.func_177952_p() + 0.905f, pos.func_177958_n() + 0.905f, pos.func_177956_o() + 0.58f, pos.func_177952_p() + 0.095f, 80.0, 1.0f, 0.03500000014901161,
+				TESRUtil.renderLaser(pos.func_177958_n() + 0.905f, pos.func_177956_o() + 0.58f, pos.func_177952_p() + 0.905f, pos.func_177958_n() + 0.905f, pos.func_177956_o() + 0.58f, pos.func_177952_p() + 0.095f, 80.0, 1.0f, 0.035f,
 						getColour(tileentity, world, pos));
 			}
 			// Each pedestal beam runs from (0.5, 0.45, 0.5) on the centre to (0.5, 0.15, 0.5) on
 			// the pedestal. It is drawn as soon as that one pedestal holds an item, even when
 			// getColour gives white because not all eight positions are pedestals. Cardinal beams
-			// pass 0.10000000149011612, the double value of 0.1f, where diagonal beams pass
-			// 0.05000000074505806, the double value of 0.05f.
+			// are 0.1 wide, diagonal beams 0.05.
 			if ((tile_n != null) && ((tile_n instanceof TileEntityCombinerPedestal)) && !((TileEntityCombinerPedestal) tile_n).func_70301_a(0).func_190926_b()) {
 				TESRUtil.renderLaser(pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.45, pos.func_177952_p() + 0.5, tile_n.func_174877_v().func_177958_n() + 0.5, tile_n.func_174877_v().func_177956_o() + 0.15,
-						tile_n.func_174877_v().func_177952_p() + 0.5, 80.0, 1.0f, 0.10000000149011612, getColour(tileentity, world, pos));
+						tile_n.func_174877_v().func_177952_p() + 0.5, 80.0, 1.0f, 0.1f, getColour(tileentity, world, pos));
 			}
 			if ((tile_s != null) && ((tile_s instanceof TileEntityCombinerPedestal)) && !((TileEntityCombinerPedestal) tile_s).func_70301_a(0).func_190926_b()) {
 				TESRUtil.renderLaser(pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.45, pos.func_177952_p() + 0.5, tile_s.func_174877_v().func_177958_n() + 0.5, tile_s.func_174877_v().func_177956_o() + 0.15,
-						tile_s.func_174877_v().func_177952_p() + 0.5, 80.0, 1.0f, 0.10000000149011612, getColour(tileentity, world, pos));
+						tile_s.func_174877_v().func_177952_p() + 0.5, 80.0, 1.0f, 0.1f, getColour(tileentity, world, pos));
 			}
 			if ((tile_e != null) && ((tile_e instanceof TileEntityCombinerPedestal)) && !((TileEntityCombinerPedestal) tile_e).func_70301_a(0).func_190926_b()) {
 				TESRUtil.renderLaser(pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.45, pos.func_177952_p() + 0.5, tile_e.func_174877_v().func_177958_n() + 0.5, tile_e.func_174877_v().func_177956_o() + 0.15,
-						tile_e.func_174877_v().func_177952_p() + 0.5, 80.0, 1.0f, 0.10000000149011612, getColour(tileentity, world, pos));
+						tile_e.func_174877_v().func_177952_p() + 0.5, 80.0, 1.0f, 0.1f, getColour(tileentity, world, pos));
 			}
 			if ((tile_w != null) && ((tile_w instanceof TileEntityCombinerPedestal)) && !((TileEntityCombinerPedestal) tile_w).func_70301_a(0).func_190926_b()) {
 				TESRUtil.renderLaser(pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.45, pos.func_177952_p() + 0.5, tile_w.func_174877_v().func_177958_n() + 0.5, tile_w.func_174877_v().func_177956_o() + 0.15,
-						tile_w.func_174877_v().func_177952_p() + 0.5, 80.0, 1.0f, 0.10000000149011612, getColour(tileentity, world, pos));
+						tile_w.func_174877_v().func_177952_p() + 0.5, 80.0, 1.0f, 0.1f, getColour(tileentity, world, pos));
 			}
 			if ((tile_ne != null) && ((tile_ne instanceof TileEntityCombinerPedestal)) && !((TileEntityCombinerPedestal) tile_ne).func_70301_a(0).func_190926_b()) {
 				TESRUtil.renderLaser(pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.45, pos.func_177952_p() + 0.5, tile_ne.func_174877_v().func_177958_n() + 0.5, tile_ne.func_174877_v().func_177956_o() + 0.15,
-						tile_ne.func_174877_v().func_177952_p() + 0.5, 80.0, 1.0f, 0.05000000074505806, getColour(tileentity, world, pos));
+						tile_ne.func_174877_v().func_177952_p() + 0.5, 80.0, 1.0f, 0.05f, getColour(tileentity, world, pos));
 			}
 			if ((tile_nw != null) && ((tile_nw instanceof TileEntityCombinerPedestal)) && !((TileEntityCombinerPedestal) tile_nw).func_70301_a(0).func_190926_b()) {
 				TESRUtil.renderLaser(pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.45, pos.func_177952_p() + 0.5, tile_nw.func_174877_v().func_177958_n() + 0.5, tile_nw.func_174877_v().func_177956_o() + 0.15,
-						tile_nw.func_174877_v().func_177952_p() + 0.5, 80.0, 1.0f, 0.05000000074505806, getColour(tileentity, world, pos));
+						tile_nw.func_174877_v().func_177952_p() + 0.5, 80.0, 1.0f, 0.05f, getColour(tileentity, world, pos));
 			}
 			if ((tile_se != null) && ((tile_se instanceof TileEntityCombinerPedestal)) && !((TileEntityCombinerPedestal) tile_se).func_70301_a(0).func_190926_b()) {
 				TESRUtil.renderLaser(pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.45, pos.func_177952_p() + 0.5, tile_se.func_174877_v().func_177958_n() + 0.5, tile_se.func_174877_v().func_177956_o() + 0.15,
-						tile_se.func_174877_v().func_177952_p() + 0.5, 80.0, 1.0f, 0.05000000074505806, getColour(tileentity, world, pos));
+						tile_se.func_174877_v().func_177952_p() + 0.5, 80.0, 1.0f, 0.05f, getColour(tileentity, world, pos));
 			}
 			if ((tile_sw != null) && ((tile_sw instanceof TileEntityCombinerPedestal)) && !((TileEntityCombinerPedestal) tile_sw).func_70301_a(0).func_190926_b()) {
 				TESRUtil.renderLaser(pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.45, pos.func_177952_p() + 0.5, tile_sw.func_174877_v().func_177958_n() + 0.5, tile_sw.func_174877_v().func_177956_o() + 0.15,
-						tile_sw.func_174877_v().func_177952_p() + 0.5, 80.0, 1.0f, 0.05000000074505806, getColour(tileentity, world, pos));
+						tile_sw.func_174877_v().func_177952_p() + 0.5, 80.0, 1.0f, 0.05f, getColour(tileentity, world, pos));
 			}
 		}
 	}
