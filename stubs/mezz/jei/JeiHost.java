@@ -17,7 +17,6 @@ import java.util.TreeMap;
 import java.util.stream.Stream;
 
 import mezz.jei.api.IGuiHelper;
-import mezz.jei.api.IIngredientBlacklist;
 import mezz.jei.api.IJeiHelpers;
 import mezz.jei.api.IModPlugin;
 import mezz.jei.api.IModRegistry;
@@ -42,7 +41,7 @@ import net.minecraft.util.ResourceLocation;
  * The host's part: finds a mod's @JEIPlugin classes and calls their register with this registry,
  * which keeps what it is given, builds drawables and lays out recipes through their categories.
  */
-public class JeiHost implements IModRegistry, IJeiHelpers, IGuiHelper, IRecipeTransferRegistry, IIngredientBlacklist {
+public class JeiHost implements IModRegistry, IJeiHelpers, IGuiHelper, IRecipeTransferRegistry {
 	public final Map<String, IRecipeCategory<?>> categories = new LinkedHashMap<String, IRecipeCategory<?>>();
 	public final Map<String, List<Object>> recipes = new LinkedHashMap<String, List<Object>>();
 	public final List<ClickArea> click_areas = new ArrayList<ClickArea>();
@@ -87,7 +86,6 @@ public class JeiHost implements IModRegistry, IJeiHelpers, IGuiHelper, IRecipeTr
 
 	@Override public IGuiHelper getGuiHelper() { return this; }
 
-	@Override public IIngredientBlacklist getIngredientBlacklist() { return this; }
 
 	@Override public IRecipeTransferRegistry getRecipeTransferRegistry() { return this; }
 

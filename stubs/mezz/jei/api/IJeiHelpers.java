@@ -3,6 +3,4 @@ package mezz.jei.api;
 
 public interface IJeiHelpers {
 	IGuiHelper getGuiHelper();
-
-	IIngredientBlacklist getIngredientBlacklist();
 }

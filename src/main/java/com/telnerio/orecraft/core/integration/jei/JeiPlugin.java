@@ -103,7 +103,6 @@ public class JeiPlugin implements IModPlugin {
 				new String[] {"orecraft:grinder"});
 		registry.addRecipeCategoryCraftingItem(new ItemStack(BlockHandler.REGISTRATION.MACHINE.BLOCK_ENERGIZED_COMPRESSOR), 
 				new String[] {"orecraft:compressor"});
-		
-		helper.getIngredientBlacklist();
+
 	}
 }

@@ -47,7 +47,7 @@ public class BlockCombinerPedestal extends ModBlockContainer {
 
     public void func_180649_a(World worldIn, BlockPos pos, EntityPlayer playerIn) {
         TileEntityCombinerPedestal tile = (TileEntityCombinerPedestal) worldIn.func_175625_s(pos);
-        if (!tile.func_70301_a(0).func_190926_b() && !tile.func_70301_a(0).func_190926_b()) {
+        if (!tile.func_70301_a(0).func_190926_b()) {
             playerIn.field_71071_by.func_70441_a(tile.func_70301_a(0));
             StorageUtil.syncBlockAndRerender(worldIn, pos);
         }
@@ -124,7 +124,6 @@ public class BlockCombinerPedestal extends ModBlockContainer {
 
     public static void setState(boolean active, World worldIn, BlockPos pos)
     {
-        worldIn.func_180495_p(pos);
         // The tile entity and its slot 0 stack are read before the state is replaced, so the
         // stored item survives the swap.
         TileEntity tileentity = worldIn.func_175625_s(pos);

@@ -52,10 +52,7 @@ public class BlockEnergizedCapacitor extends BlockStorage{
 
     @Override
     public Item func_180660_a(IBlockState state, Random rand, int fortune){
-    	Item.func_150898_a(this);
-        ItemStack capacitor_stack;
-        capacitor_stack = new ItemStack(this, 1, 1000);
-    	return capacitor_stack.func_77973_b();
+    	return Item.func_150898_a(this);
     }
     
 	public TileEntity func_149915_a(World worldIn, int meta)
