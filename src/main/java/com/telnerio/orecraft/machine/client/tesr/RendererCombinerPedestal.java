@@ -19,7 +19,6 @@ public class RendererCombinerPedestal extends TileEntitySpecialRenderer<TileEnti
     {
         if (tileentity == null) return;
         int slot = 0;
-        TileEntityCombinerPedestal tile = tileentity;
         // Paired with the final call, so these transforms stay local to this renderer.
         GlStateManager.func_179094_E();
         GlStateManager.func_179109_b((float) x + 0.5F, (float) y + 1.0F, (float) z + 0.5F);
@@ -30,7 +29,7 @@ public class RendererCombinerPedestal extends TileEntitySpecialRenderer<TileEnti
 
         // Scale is chosen from slot 0, the same slot rendered below, so block items draw at 0.8
         // and all others at 0.5.
-        if (tile.func_70301_a(0).func_77973_b() instanceof ItemBlock) 
+        if (tileentity.func_70301_a(0).func_77973_b() instanceof ItemBlock) 
 		{
         	GlStateManager.func_179152_a(0.8F, 0.8F, 0.8F);
 		}
@@ -41,7 +40,7 @@ public class RendererCombinerPedestal extends TileEntitySpecialRenderer<TileEnti
 
         GlStateManager.func_179123_a();
         RenderHelper.func_74518_a();
-        Minecraft.func_71410_x().func_175599_af().func_181564_a(tile.func_70301_a(slot), ItemCameraTransforms.TransformType.FIXED);
+        Minecraft.func_71410_x().func_175599_af().func_181564_a(tileentity.func_70301_a(slot), ItemCameraTransforms.TransformType.FIXED);
         RenderHelper.func_74519_b();
         GlStateManager.func_179099_b();
 

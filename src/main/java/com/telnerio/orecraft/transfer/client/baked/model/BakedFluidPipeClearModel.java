@@ -66,7 +66,7 @@ public class BakedFluidPipeClearModel implements IBakedModel
 			
 			// UP-side requests get no fluid quads here. The null-side request gets them only when
 			// cullFluidTop is false, and the fluid model answers null with its UP list.
-			if((side != null && side != EnumFacing.UP) || (side == null && cullFluidTop == false))
+			if((side != null && side != EnumFacing.UP) || (side == null && !cullFluidTop))
 			{
 				// A fluid name with no entry draws no fluid.
 				if(BakedFluidPipeClearModel.FLUID_MODELS.containsKey(fluidName))
